@@ -242,7 +242,7 @@ public class ComAdapter extends BaseAdapter {
      */
     private ArrayList<HashMap<String, String>> getMsgListfromDB1(String samajid) {
 
-        MySqliteDb myDb = MySqliteDb.getInstance(new DatabaseHandler(
+        android.database.sqlite.SQLiteDatabase myDb = MySqliteDb.getInstance(new DatabaseHandler(
                 context));
 
         Cursor c = myDb.query(
