@@ -196,16 +196,28 @@ class Messages {
         // ---- J25 notice board ----
         REST.put("messageboardlistget/getmessageboardlist", q -> {
             JsonArray a = new JsonArray(), files = new JsonArray();
-            String want = q.p("Status"), id = q.p("MessageboardID");
+            String want = q.p("Status"), id = q.p("MessageboardID"), date = q.p("Date");
             for (JsonObject n : Routes.bySmj("notices", q)) {
                 if (!want.isEmpty() && !want.equals("-1") && !want.equals(s(n, "Status"))) continue;
                 if (!id.isEmpty() && !id.equals("0") && !id.equals(s(n, "NoticeboardID"))) continue;
+                if (!date.isEmpty() && !date.equals(s(n, "Date"))) continue;
                 JsonObject o = n.deepCopy();
                 o.remove("files");
                 o.addProperty("MessageboardID", n.get("NoticeboardID").getAsInt());
                 o.addProperty("MlgYN", 1);
+                // the message fields the app's MessageboardList reads, for a notice of the board
+                o.addProperty("MessageType", "notice");
+                o.addProperty("MsgUnqID", s(n, "SmjID") + "-N" + s(n, "NoticeboardID"));
+                o.addProperty("MsgDateTime", (s(n, "Date") + " " + s(n, "TimeDisp")).trim());
+                o.addProperty("MsgStatus", 1);
+                o.addProperty("MstID", n.get("NoticeboardID").getAsInt());
+                for (String k : new String[]{"CatIcon", "NavigateTo", "AdvImageTop", "AdvImageBottom", "Sender", "Publisher", "AddBy", "PageType"})
+                    if (!o.has(k)) o.addProperty(k, "");
+                for (String k : new String[]{"PopYN", "PageTypeData", "GoogleBottomYN", "GooglePopupYN"})
+                    if (!o.has(k)) o.addProperty(k, 0);
                 String read = readState(q.p("MemID"), s(n, "NoticeboardID"));
-                o.addProperty("UnReadCnt", read.contains("R") ? 0 : 1);
+                // the app keeps UnReadCnt as it comes and marks a message unread where it is 0 (read: 1)
+                o.addProperty("UnReadCnt", read.contains("R") ? 1 : 0);
                 o.addProperty("LikeYN", read.contains("L") ? 1 : 0);
                 a.add(o);
                 for (com.google.gson.JsonElement e : n.getAsJsonArray("files")) {
@@ -225,20 +237,27 @@ class Messages {
         REST.put("messageboardreadlikepost/postmessageboardreadlike", q -> {
             String mem = q.p("MemID"), id = q.p("MessageboardID");
             if (st().find("notices", "NoticeboardID", id) == null) return result("8", "Notice not found");
-            String st0 = readState(mem, id);
-            String like = q.p("type");
-            String next = st0.contains("R") ? st0 : st0 + "R";
-            if (like.equalsIgnoreCase("like") || q.p("Status").equals("2")) next = next.contains("L") ? next.replace("L", "") : next + "L";
-            reads.put(mem + "/" + id, next);
+            // any post marks the notice read; with type "like", Status 1 likes it and 2 takes the like back
+            boolean liked = readState(mem, id).contains("L");
+            if (q.p("type").equalsIgnoreCase("like")) liked = q.p("Status").equals("1");
+            reads.put(mem + "/" + id, liked ? "RL" : "R");
             return result("5", "Saved");
         });
-        // multipart/form-data from News_add_category_title: adds (or with NoticeboardID edits / AddDelStatus 3 deletes) a notice
+        // multipart/form-data from News_add_category_title and NoticeBoardFragmentOnline: NoticeboardID 0 adds a notice, another
+        // id edits it; AddDelStatus 2 deletes it (or only its file NtbFileID when that is not 0); Status 0 is a draft, 1 published
         REST.put("noticeboardpost/addupdtnoticeboard", q -> {
             JsonObject c = member(q.p("MemID"));
             if (c == null) c = member(q.p("cmmemid"));
             if (c == null) return result("8", "Member not found");
             JsonObject n = st().find("notices", "NoticeboardID", q.p("NoticeboardID"));
-            if (q.p("AddDelStatus").equals("3") && n != null) {
+            if (q.p("AddDelStatus").equals("2") && n != null) {
+                String fileId = q.p("NtbFileID");
+                if (!fileId.isEmpty() && !fileId.equals("0")) {
+                    JsonArray files = n.getAsJsonArray("files");
+                    for (int i = files.size() - 1; i >= 0; i--)
+                        if (s(files.get(i).getAsJsonObject(), "NtbFileID").equals(fileId)) files.remove(i);
+                    return result("5", "File deleted");
+                }
                 st().t("notices").remove(n);
                 return result("5", "Notice deleted");
             }
@@ -259,11 +278,15 @@ class Messages {
             n.addProperty("DayOfWeek", d.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH));
             n.addProperty("TimeDisp", "");
             n.addProperty("Tithi", "");
+            if (!q.p("Status").isEmpty()) n.addProperty("Status", Integer.parseInt(q.p("Status")));
             if (q.form.containsKey("file.bytes")) {
                 String path = "/files/upload/notice_" + s(n, "NoticeboardID") + "_" + q.p("file.name");
                 uploads.put(path.toLowerCase(), q.form.get("file.bytes").getBytes(StandardCharsets.ISO_8859_1));
                 String url = "https://members-portal.example" + path;
-                n.getAsJsonArray("files").add(obj("NtbFileID", n.getAsJsonArray("files").size() + 1, "FileType", q.p("FileType"), "FilePath", url,
+                int fileId = 0;  // file ids are unique over the board (the app keeps files by this id)
+                for (com.google.gson.JsonElement o : st().t("notices"))
+                    for (com.google.gson.JsonElement f : o.getAsJsonObject().getAsJsonArray("files")) fileId = Math.max(fileId, f.getAsJsonObject().get("NtbFileID").getAsInt());
+                n.getAsJsonArray("files").add(obj("NtbFileID", fileId + 1, "FileType", q.p("FileType"), "FilePath", url,
                         "Description", q.p("Title"), "CompressImg", url, "FileLength", "1"));
                 n.addProperty("Image", url);
             }

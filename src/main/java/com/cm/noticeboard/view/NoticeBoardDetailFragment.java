@@ -875,12 +875,14 @@ public class NoticeBoardDetailFragment extends Activity implements View.OnClickL
                 }
                 Log.e("favpos", listpos_fav.size() + "  " + Arrays.toString(listpos_fav.toArray()));
                 // When the selection becomes empty, search comes back, the toolbar hides and the
-                // long-press flag is reset to "0".
+                // long-press flag is reset to "0"; while rows are selected the toolbar shows.
                 if (listpos.size() < 1 && listpos.size() <= 0) {
                     et_search.setVisibility(View.VISIBLE);
                     et_search.requestFocus();
                     toolbar_noticeboarddata.setVisibility(View.GONE);
                     PrefUtil.putString(NoticeBoardDetailFragment.this, "long_press", "0");
+                } else {
+                    toolbar_noticeboarddata.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -947,6 +949,7 @@ public class NoticeBoardDetailFragment extends Activity implements View.OnClickL
 
         tabslayout.removeAllTabs();
         for (String str_cat : listfetchCatgoeies) {
+            tabslayout.addTab(tabslayout.newTab().setText(str_cat));
         }
         Log.e("cat_str", Constant.NEWSTYPE_FRAG);
 
