@@ -22,8 +22,8 @@ import java.util.regex.Pattern;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 
-    static final String HELP = "commands: show | tap <id|text> | type <id|text> <text> | menu <id|title> | choose <text|n>"
-            + " | back | wait [seconds] | push key=value ... | quit";
+    static final String HELP = "commands: show | tap <id|text> | hold <id|text> | type <id|text> <text> | menu <id|title>"
+            + " | choose <text|n> | date <dd/MM/yyyy> | pick <file> | back | wait [seconds] | push key=value ... | quit";
 
     /** key=value pairs; a value runs up to the next " key=". */
     static final Pattern PAIR = Pattern.compile("(\\w+)=(.*?)(?=\\s+\\w+=|$)");
@@ -57,6 +57,16 @@ public class Start {
                         break;
                     case "tap":
                         d.tap(arg).waitNet().show();
+                        break;
+                    case "hold":
+                        d.hold(arg).waitNet().show();
+                        break;
+                    case "date":
+                        d.date(arg).waitNet().show();
+                        break;
+                    case "pick":
+                        d.answer(android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new java.io.File(arg).getAbsoluteFile())))
+                                .waitNet().show();
                         break;
                     case "type": {
                         String[] kv = arg.split("\\s+", 2);

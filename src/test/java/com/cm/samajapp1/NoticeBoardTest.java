@@ -1,14 +1,11 @@
 package com.cm.samajapp1;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,9 +73,7 @@ public class NoticeBoardTest {
         Device d = new Device();
         d.login("9000000001", "1111", LOGIN);
         d.menu("nav_Manage_Notice_baord").waitNet(NET);
-        d.tap("img_add");
-        pickDate(d, 2026, 0, 1);
-        d.waitNet(NET).show();
+        d.tap("img_add").date("01/01/2026").waitNet(NET).show();
         assertEquals("NoticeBoardFragmentOnline", d.title());
         assertTrue(d.has("01/01/2026"));
         assertTrue(d.has("No notices for this date"));
@@ -91,9 +86,7 @@ public class NoticeBoardTest {
         d.login("9000000001", "1111", LOGIN);
         d.menu("nav_Manage_Notice_baord").waitNet(NET);
         d.tap("Hall closed for repairs").waitNet(NET);
-        d.tap("img_add").type("et_title", title);
-        ((Spinner) d.find("spinner_category")).setSelection(12);
-        d.tap("btn_submit").waitNet(NET).show();
+        d.tap("img_add").type("et_title", title).choose("General").tap("btn_submit").waitNet(NET).show();
         assertEquals("NoticeBoardFragmentOnline", d.title());
         assertTrue(d.has("General: " + title));
 
@@ -128,9 +121,7 @@ public class NoticeBoardTest {
         // the service fetches published notices only, not the draft
         assertFalse(d.has("Youth meeting"));
 
-        d.tap("linear_date_tithi");
-        pickDate(d, 2026, 11, 10);
-        d.show();
+        d.tap("linear_date_tithi").date("10/12/2026").show();
         assertTrue(d.has("10/12/2026"));
         TabLayout tabs = (TabLayout) d.find("tabslayout");
         StringBuilder names = new StringBuilder();
@@ -200,13 +191,6 @@ public class NoticeBoardTest {
         d.tap("Hall closed for repairs").waitNet(NET).show();
         assertEquals("NoticeBoardDetailFragment", d.title());
         return d;
-    }
-
-    private static void pickDate(Device d, int year, int month, int day) {
-        DatePickerDialog picker = (DatePickerDialog) d.dialog();
-        picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        d.settle();
     }
 
     /** The row of a list that shows the text. */
