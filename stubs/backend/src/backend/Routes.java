@@ -47,7 +47,8 @@ public class Routes {
         for (String d : FILE_DIRS) {
             if (lower.startsWith(d)) {
                 Resp up = Messages.uploaded(path);
-                return up != null ? up : file(path);
+                // the upload folder holds only what the app uploaded
+                return up != null ? up : lower.startsWith("/files/upload/") ? null : file(path);
             }
         }
         if (lower.startsWith("/restapi/api/")) {
@@ -179,7 +180,15 @@ public class Routes {
             u = q.p("usrnm");
             p = q.p("passwd");
         }
-        return u.equals(st().cfg("soapUserName")) && p.equals(st().cfg("soapPassword"));
+        if (u.equals(st().cfg("soapUserName")) && p.equals(st().cfg("soapPassword"))) return true;
+        // the other accounts some of the app's callers send (config "soapAccounts")
+        if (st().config.has("soapAccounts")) {
+            for (JsonElement e : st().config.getAsJsonArray("soapAccounts")) {
+                JsonObject a = e.getAsJsonObject();
+                if (u.equals(s(a, "user")) && p.equals(s(a, "password"))) return true;
+            }
+        }
+        return false;
     }
 
     static LocalDate date(String s) {

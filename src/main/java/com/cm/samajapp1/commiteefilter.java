@@ -519,7 +519,9 @@ public class commiteefilter extends AppCompatActivity {
         }
 
 
-        if (etRegNm.getSelectedItem().toString().trim().equals("Select Region"))
+        // "HIDE" is the entry of the hidden spinner when no region is stored: no region filter either
+        if (etRegNm.getSelectedItem().toString().trim().equals("Select Region")
+                || etRegNm.getSelectedItem().toString().trim().equals("HIDE"))
         {
             searchBundle.putString("key_Region", "");
         }
