@@ -166,28 +166,39 @@ class Messages {
         // ---- J16 directory ----
         SOAP.put("GetContactDet", q -> {
             if (!soapAccountOk(q)) return "0";
+            // sMemID is the highest server id the phone holds: only newer contacts are sent
             String smj = q.p("iSamajId").isEmpty() ? smjOf(q.p("sMemID")) : q.p("iSamajId");
-            return obj("Data", arr(st().where("contacts", "intCntSmjVou", smj))).toString();
+            JsonArray a = new JsonArray();
+            for (JsonObject c : st().where("contacts", "intCntSmjVou", smj)) if (Profiles.num(s(c, "intVou"), 0) > Profiles.num(q.p("sMemID"), 0)) a.add(c);
+            return a.size() == 0 ? "0" : obj("Data", a).toString();
         });
         // a contact added or edited on the phone; answers the contact's server id
         SOAP.put("InsUpdtContactDet1", q -> {
             if (!soapAccountOk(q)) return "0";
+            // the phone keys a contact by its company voucher (iCompVou), else by the mobile voucher it made (sMobvou)
             JsonObject c = null;
-            for (JsonObject o : st().rows("contacts")) {
-                if (s(o, "intCntMemVou").equals(q.p("CntMemID")) && !q.p("CntMemID").equals("0") && s(o, "intCntSmjVou").equals(q.p("CntSmjID"))) c = o;
+            for (JsonObject o : st().where("contacts", "intCntSmjVou", q.p("CntSmjID"))) {
+                if (!q.p("iCompVou").equals("0") && !q.p("iCompVou").isEmpty() ? s(o, "intCntCompVou").equals(q.p("iCompVou"))
+                        : !q.p("sMobvou").isEmpty() && s(o, "varCntMobVou").equals(q.p("sMobvou"))) c = o;
             }
             if (c == null) {
                 c = obj("intVou", st().nextId("contacts", "intVou"), "intCntSmjVou", q.p("CntSmjID"), "intCntMemVou", q.p("CntMemID"),
                         "varcntPhoto", "https://directory-service.example/commdir/", "varCntVCard", "https://directory-service.example/commvcard/",
-                        "intCntCompVou", "0", "varCntMobVou", "0", "intCntMobFlag", "0", "intCntActYN", "1");
+                        "intCntCompVou", "0", "varCntMobVou", q.p("sMobvou"), "intCntMobFlag", "0", "intCntActYN", "1");
                 st().t("contacts").add(c);
             }
+            // iMobFlag 3: deleted on the phone
+            if (q.p("iMobFlag").equals("3")) c.addProperty("intCntMobFlag", "3");
             String[][] keys = {{"CntFmlNo", "varCntFmlNo"}, {"CntNm", "varCntNm"}, {"CntFHNm", "varCntFHNm"}, {"CntSurNm", "varCntSurNm"},
                     {"CntFullNm", "varCntFullNm"}, {"CntNative", "varCntNative"}, {"CntAddress1", "varCntAddress1"}, {"CntAddress2", "varCntAddress2"},
                     {"CntAddress3", "varCntAddress3"}, {"CntArea", "varCntArea"}, {"CntPin", "varCntPin"}, {"CntCity", "varCntCity"},
                     {"CntDist", "varCntDist"}, {"CntState", "varCntState"}, {"CntCou", "varCntCou"}, {"CntResPhone", "varCntResPhone"},
                     {"CntMob1", "varCntMob1"}, {"CntOffPhone", "varCntOffPhone"}, {"CntMob", "varCntMob"}, {"CntEmail", "varCntEmail"},
-                    {"CntGender", "varCntGender"}, {"CntBdate", "dtCntBdate"}, {"CntBldGrp", "varCntBldGrp"}, {"CntMarDt", "dtCntMarDt"}};
+                    {"CntGender", "varCntGender"}, {"CntBdate", "dtCntBdate"}, {"CntBldGrp", "varCntBldGrp"}, {"CntMarDt", "dtCntMarDt"},
+                    {"CntPerson", "varCntPerson"}, {"CntBusiness", "varCntBusiness"}, {"CntWebsite", "varCntWebsite"}, {"sCntMemTyp", "varCntMemTyp"},
+                    {"sCntDesg", "varCntDesg"}, {"CntCmpny", "varCntCmpny"}, {"CntPerson2", "varCntPerson2"}, {"CntMob2", "varCntMob2"},
+                    {"CntPerson3", "varCntPerson3"}, {"CntMob3", "varCntMob3"}, {"CntEmail2", "varCntEmail2"}, {"CntBusType", "varCntBusType"},
+                    {"sGroupNo", "varCntGroup"}};
             for (String[] k : keys) if (q.soap.containsKey(k[0])) c.addProperty(k[1], q.p(k[0]));
             c.addProperty("Cntupdtn", java.time.LocalDate.now().toString().replace("-", ""));
             return s(c, "intVou");
@@ -281,13 +292,18 @@ class Messages {
         String name = q.p("imageName").isEmpty() ? "upload_" + System.currentTimeMillis() + ".jpg" : q.p("imageName");
         name = name.substring(name.lastIndexOf('/') + 1);
         byte[] data;
+        String b64 = q.p("imageStreamPath");
+        // the directory upload wraps the Base64 text in an XML base64Binary document
+        if (b64.contains("<base64Binary>")) b64 = b64.substring(b64.indexOf("<base64Binary>") + 14, b64.indexOf("</base64Binary>"));
         try {
-            data = Base64.getMimeDecoder().decode(q.p("imageStreamPath"));
+            data = Base64.getMimeDecoder().decode(b64);
         } catch (Exception e) {
             return "0";
         }
         String path = "/files/upload/" + q.p("maintyp") + "_" + q.p("pID") + "_" + name;
         uploads.put(path.toLowerCase(), data);
+        // an image name given as its address (the directory's photo) is served there from now on
+        if (q.p("imageName").startsWith("http")) uploads.put(java.net.URI.create(q.p("imageName")).getPath().toLowerCase(), data);
         return "1";
     }
 

@@ -85,9 +85,8 @@ public class AllSyncTask extends AsyncTask<String, Void, String> {
     @Override
     protected String doInBackground(String... Key) {
         try {
-            // prepare() throws if this thread already has a Looper, and the catch below then turns
-            // that into "Error".
-            Looper.prepare();
+            // a pooled thread may already have a Looper
+            if (Looper.myLooper() == null) Looper.prepare();
             msg = "";
             SyncAllData syncAllData = new SyncAllData(context, activity);
             // Only the last assignment to msg in each branch reaches onPostExecute; earlier sync

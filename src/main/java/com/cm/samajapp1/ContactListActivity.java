@@ -275,9 +275,9 @@ public class ContactListActivity extends AppCompatActivity {
         protected String doInBackground(String... params) {
             try {
                 list = getAllAMData();
-                // Looper.prepare lets the adapter be built on this worker thread. A second call on
-                // the same thread throws, and the catch below only logs it.
-                Looper.prepare();
+                // Looper.prepare lets the adapter be built on this worker thread; a pooled thread
+                // may already have one.
+                if (Looper.myLooper() == null) Looper.prepare();
                 // A non-social profile shows the contact person column in the fourth slot, while a
                 // social profile shows the mobile number there.
                 if (!isSocial) {
