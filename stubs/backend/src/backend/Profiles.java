@@ -552,7 +552,8 @@ class Profiles {
         REST.put("srchatndmem/srchatndmemdata", q -> {
             JsonObject c = caller(q);
             JsonArray a = new JsonArray();
-            String fml = q.p("FmlID").isEmpty() && c != null ? s(c, "FmlID") : q.p("FmlID");
+            // the family: FmlID, else UsrID (FamilyProfileListActivity sends the family id there), else the caller's
+            String fml = !q.p("FmlID").isEmpty() ? q.p("FmlID") : family(q.p("UsrID")) != null ? q.p("UsrID") : c != null ? s(c, "FmlID") : "";
             for (JsonObject m : st().where("members", "FmlID", fml)) {
                 if (!s(m, "ExpDate").isEmpty()) continue;
                 JsonObject v = srchView(m, c);
@@ -698,15 +699,27 @@ class Profiles {
                     "Gotra", "Caste", "SubCaste1", "SubCaste2", "SubCaste3", "SubCaste4", "Seri", "Kampo", "Group");
             return ok(arr(o));
         });
+        // MemID is one id or a comma list of the family's members who attend; with AtnYN empty the family's other members
+        // (FmlID) are marked as not attending
         REST.put("attendance/updtattendance", q -> {
-            String mem = Store.s(q.json, "MemID"), ev = Store.s(q.json, "EventID");
-            if (member(mem) == null) return result("8", "Member not found");
-            JsonObject row = null;
-            for (JsonObject at : st().where("attendance", "MemID", mem)) if (s(at, "EventID").equals(ev)) row = at;
-            if (row == null) st().t("attendance").add(row = obj("EventID", ev, "MemID", mem));
-            row.addProperty("FmlID", Store.s(q.json, "FmlID"));
-            row.addProperty("AtnYN", Store.s(q.json, "AtnYN"));
-            return result("5", "1".equals(Store.s(q.json, "AtnYN")) ? "Registered for the event" : "Registration cancelled");
+            String ev = Store.s(q.json, "EventID"), atn = Store.s(q.json, "AtnYN"), fml = Store.s(q.json, "FmlID");
+            List<String> ids = new ArrayList<>();
+            for (String id : String.valueOf(Store.s(q.json, "MemID")).split(",")) if (!id.trim().isEmpty()) ids.add(id.trim());
+            if (ids.isEmpty()) return result("8", "Member not found");
+            for (String id : ids) if (member(id) == null) return result("8", "Member not found");
+            List<String> all = new ArrayList<>(ids);
+            if (atn == null || atn.isEmpty()) {
+                if (fml == null || family(fml) == null) fml = s(member(ids.get(0)), "FmlID");
+                for (JsonObject m : st().where("members", "FmlID", fml)) if (!all.contains(s(m, "MemID"))) all.add(s(m, "MemID"));
+            }
+            for (String mem : all) {
+                JsonObject row = null;
+                for (JsonObject at : st().where("attendance", "MemID", mem)) if (s(at, "EventID").equals(ev)) row = at;
+                if (row == null) st().t("attendance").add(row = obj("EventID", ev, "MemID", mem));
+                row.addProperty("FmlID", s(member(mem), "FmlID"));
+                row.addProperty("AtnYN", atn == null || atn.isEmpty() ? (ids.contains(mem) ? "1" : "0") : atn);
+            }
+            return result("5", "0".equals(atn) ? "Registration cancelled" : "Registered for the event");
         });
     }
 

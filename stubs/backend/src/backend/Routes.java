@@ -426,7 +426,8 @@ public class Routes {
             if (!t.equals("2") && !t.equals("4")) return result("7", "Not allowed");
             JsonObject e = st().find("events", "EvnID", q.p("EvnID"));
             if (e == null) {
-                e = obj("EvnID", Integer.parseInt(st().nextId("events", "EvnID")), "SmjID", smj(q), "Pos", 1, "RegAgeFrom", 0, "RegAgeTo", 100, "PhotoGalleryImages", new JsonArray());
+                e = obj("EvnID", Integer.parseInt(st().nextId("events", "EvnID")), "SmjID", smj(q), "Pos", 1, "RegAgeFrom", 0, "RegAgeTo", 100, "PhotoGalleryImages", new JsonArray(),
+                        "Image", "", "ImageSmall", "", "Time", "", "SamitiName", "", "DocPath", "", "Eligibility", "", "RegMaleFemale", "Both");
                 st().t("events").add(e);
             }
             for (String k : new String[]{"Title", "Description", "Venue", "Location"}) e.addProperty(k, q.p(k));
