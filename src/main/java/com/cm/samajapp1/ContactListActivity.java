@@ -722,10 +722,11 @@ public class ContactListActivity extends AppCompatActivity {
     /**
      * Rebuilds list from listAll in place, so the adapter that holds list sees the change after
      * notifyDataSetChanged. charText must already be lower case. isFrmList selects a prefix match
-     * on the name only.
+     * on the name only. Until the loading task has set the adapter (and listAll) there is nothing
+     * to filter.
      */
     public void filter(String charText, boolean isFrmList) {
-        if (list != null) {
+        if (list != null && listView.getAdapter() != null) {
             list.clear();
             Shared.setContacrFilter(charText);
             // An empty query restores every row.
