@@ -94,6 +94,16 @@ class Profiles {
         return mobile.isEmpty() || mobile.contains("_") ? mobile : "91_" + mobile;
     }
 
+    /** The profile screens compare these flags with "Yes" / "No"; the store may hold "1" / "0" or the words the edit screens send. */
+    static String yn(String v) {
+        return v.equals("1") || v.equalsIgnoreCase("yes") ? "Yes" : "No";
+    }
+
+    /** The profile screens append the age to the birth date: " (54)". */
+    static String paren(String age) {
+        return age.isEmpty() ? "" : " (" + age + ")";
+    }
+
     static boolean shown(JsonObject o, String key) {
         return !s(o, key).equals("1");
     }
@@ -117,7 +127,7 @@ class Profiles {
                 "Name", fullName(m), "Onlynm", s(m, "Name"), "OnlyFHnm", s(m, "FathHusNm"), "OnlySurnm", s(m, "Surname"), "OnlyNickNm", s(m, "NickName"),
                 "SelfNm", fullName(m), "Gender", s(m, "Gender"), "Relation", s(m, "Relation"), "varRelMF", s(m, "Gender").startsWith("F") ? "F" : "M",
                 "BDate", s(m, "BirthDate"), "BDay", s(m, "BirthDate"), "BDay1", b[0], "BDay2", b[0], "BMnth", b[1], "BYr", b[2],
-                "Age", self || shown(m, "AgeYN") ? age(s(m, "BirthDate")) : "",
+                "Age", self || shown(m, "AgeYN") ? paren(age(s(m, "BirthDate"))) : "",
                 "Mob", self || shown(m, "PrivMobYN") ? cc(s(m, "MobileNo")) : "", "Email", self || shown(m, "PrivEmailYN") ? s(m, "EmailID") : "",
                 "Whatsapp", cc(s(m, "Whatsapp")), "Marital", s(m, "MaritalStatus"), "varMemMarstatus", s(m, "MaritalStatus"), "CuarAct", s(m, "CurAct"),
                 "Photo", photo, "PhotoPath", photo, "PhotoPopPath", photo, "PhotoPathbefore", photo, "PhotoPopPathbefore", photo, "Photold1", photo,
@@ -137,12 +147,12 @@ class Profiles {
                 "WifeHusName", s(m, "WifeHusNm"), "SpouseID", s(m, "SpouseID"), "Sasurnm", s(m, "SasurName"), "SasurNative", s(m, "SasurNative"),
                 "SasurSakh", s(m, "SasurSakh"), "SGotra", s(m, "SasurGotra"), "SasurSamaj", s(m, "SasurSmj"), "SasurGrp", s(m, "SasurGrp"),
                 "SasurFmlId", s(m, "SasurFmlId"), "SLocation", s(m, "SasurNative"), "CouplePhot", "", "PhotoCpl", "",
-                "MemHobbies", s(m, "Hobbies"), "handicapYN", s(m, "HandicapYN"), "handicapDetails", s(m, "HandiDet"), "VisaDet", s(m, "VisaDet"),
+                "MemHobbies", s(m, "Hobbies"), "handicapYN", yn(s(m, "HandicapYN")), "handicapDetails", s(m, "HandiDet"), "VisaDet", s(m, "VisaDet"),
                 "SanDet1", addr(s(m, "SansthaNm1"), s(m, "SansthaPlace1"), s(m, "SansthaDesg1")), "SanDet2", addr(s(m, "SansthaNm2"), s(m, "SansthaPlace2"), s(m, "SansthaDesg2")),
                 "SanDet3", addr(s(m, "SansthaNm3"), s(m, "SansthaPlace3"), s(m, "SansthaDesg3")),
                 "ExDate", s(m, "ExpDate"), "ExpDay", ex[0], "ExpMnth", ex[1], "ExpYr", ex[2], "bitMemExpStatus", s(m, "ExpDate").isEmpty() ? "0" : "1",
-                "MatriYN", s(m, "ShowInMatrimonial"), "MatRecYN", m.has("matri") ? "1" : "0", "MemMatriGrantYN", s(m, "ShowInMatrimonial"),
-                "MatriDet", m.has("matri") ? "Matrimonial profile" : "", "JobSeekYN", s(m, "LookingForJob"), "LiveWithFml", s(m, "LiveWithFml"), "YskNo", s(m, "YskNo"),
+                "MatriYN", yn(s(m, "ShowInMatrimonial")), "MatRecYN", m.has("matri") ? "1" : "0", "MemMatriGrantYN", s(m, "ShowInMatrimonial"),
+                "MatriDet", m.has("matri") ? "Matrimonial profile" : "", "JobSeekYN", yn(s(m, "LookingForJob")), "LiveWithFml", yn(s(m, "LiveWithFml")), "YskNo", s(m, "YskNo"),
                 "MemNative", s(f, "Native"), "NatVou", s(f, "Native"), "Region", s(f, "Region"), "Sakh", s(f, "Sakh"),
                 "OthAddrMain", s(f, "OthAddrMain"), "OthAddr1", s(f, "OthAddr1"), "OthAddr2", s(f, "OthAddr2"), "OthAddr3", s(f, "OthAddr3"),
                 "OthAddr4", s(f, "OthAddr4"), "OthArea", s(f, "OthArea"), "OthCity", s(f, "OthCity"), "OthDistrict", s(f, "OthDistrict"),
@@ -230,6 +240,7 @@ class Profiles {
         o.addProperty("FmlMembers", String.valueOf(st().where("members", "FmlID", s(m, "FmlID")).size()));
         o.addProperty("TotMemCnt", String.valueOf(st().where("members", "FmlID", s(m, "FmlID")).size()));
         o.addProperty("Education", s(m, "Education1"));
+        if (s(o, "Occupation").isEmpty()) o.addProperty("Occupation", addr(s(m, "OcmDesg"), s(m, "CompanyNm")));
         o.addProperty("MatLastDt", s(m.getAsJsonObject("matri"), "LstUpdtMatri"));
         o.addProperty("AgeFrom", s(m.getAsJsonObject("matri"), "PartnerAgeFrom"));
         o.addProperty("AgeTo", s(m.getAsJsonObject("matri"), "PartnerAgeTo"));
@@ -575,8 +586,12 @@ class Profiles {
         REST.put("fmldelprofile/deletefmlprofile", q -> {
             JsonObject c = caller(q);
             if (c == null) return result("8", "Member not found");
-            JsonObject f = family(s(c, "FmlID"));
-            for (JsonObject m : st().where("members", "FmlID", s(f, "FmlID"))) st().t("members").remove(m);
+            // the family of the member the profile was opened for, else the caller's own
+            JsonObject m = member(Store.s(q.json, "memid"));
+            if (m == null) m = c;
+            if (!canEdit(c, m)) return result("7", "Not allowed");
+            JsonObject f = family(s(m, "FmlID"));
+            for (JsonObject o : st().where("members", "FmlID", s(f, "FmlID"))) st().t("members").remove(o);
             st().t("families").remove(f);
             return result("5", "Family deleted");
         });
@@ -639,7 +654,8 @@ class Profiles {
         REST.put("memprivacy/updtmemprivacysett", q -> {
             Resp r = edit(q, map("PhotoYN", "PhotoYN", "MobYN", "PrivMobYN", "EmailYN", "PrivEmailYN", "BMYN", "BMYN", "AgeYN", "AgeYN"));
             JsonObject m = member(Store.s(q.json, "MemID"));
-            if (m != null && Store.s(q.json, "ApplyAllMemYN").equals("1")) {
+            // the "apply to all members" box sends "2" when ticked, as the other switches do
+            if (m != null && Store.s(q.json, "ApplyAllMemYN").equals("2")) {
                 for (JsonObject o : st().where("members", "FmlID", s(m, "FmlID"))) {
                     for (String k : new String[]{"PhotoYN", "PrivMobYN", "PrivEmailYN", "BMYN", "AgeYN"}) o.addProperty(k, s(m, k));
                 }
@@ -678,7 +694,10 @@ class Profiles {
             JsonObject c = member(Store.s(q.json, "MemberID"));
             if (c == null) c = caller(q);
             String typ = c == null ? "1" : s(c.getAsJsonObject("usr"), "UsrTyp");
-            return ok(arr(obj("MemCardYN", 1, "MemCardFor", 4, "UsrType", Integer.parseInt(typ))));
+            // the card settings of the community (SamjID, as the app names it)
+            JsonObject comm = Routes.community(q.p("SamjID"));
+            if (comm == null) comm = Routes.community(Routes.smj(q));
+            return ok(arr(obj("MemCardYN", num(s(comm, "MemCardYN"), 0), "MemCardFor", num(s(comm, "MemCardFor"), 0), "UsrType", Integer.parseInt(typ))));
         });
         REST.put("membericard/getmembercard", q -> {
             JsonObject m = member(q.p("MemID"));

@@ -38,9 +38,22 @@ public class Store {
                 if (!f.toString().endsWith(".json")) continue;
                 JsonObject o = JsonParser.parseString(Files.readString(f, StandardCharsets.UTF_8)).getAsJsonObject();
                 for (Map.Entry<String, JsonElement> e : o.entrySet()) {
-                    if (e.getValue().isJsonArray()) tables.put(e.getKey(), e.getValue().getAsJsonArray());
+                    // a table may be spread over several files
+                    if (e.getValue().isJsonArray()) t(e.getKey()).addAll(e.getValue().getAsJsonArray());
                     else if (e.getKey().equals("config")) config = e.getValue().getAsJsonObject();
                 }
+            }
+        }
+        // familyBatches: Count one-member families with ids Prefix1, Prefix2 ... (not numbers, so nextId is unchanged)
+        for (JsonObject b : rows("familyBatches")) {
+            JsonArray names = b.getAsJsonArray("Names");
+            for (int i = 1; i <= b.get("Count").getAsInt(); i++) {
+                String id = str(b, "Prefix") + i;
+                JsonObject f = merge(b.getAsJsonObject("family"), obj("FmlID", id, "FmlNo", str(b, "Prefix") + "-" + i, "NatMemNo", "##", "HeadMemID", id));
+                JsonObject m = merge(b.getAsJsonObject("member"), obj("MemID", id, "FmlID", id, "MemNo", str(b, "Prefix") + "-" + i + "-1",
+                        "Name", names.get(i % names.size()).getAsString()));
+                t("families").add(f);
+                t("members").add(m);
             }
         }
         Main.log("loaded tables " + tables.keySet());
