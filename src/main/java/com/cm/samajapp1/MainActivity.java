@@ -168,11 +168,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Reads every message of the board with its file (the "all" load of NoticeBoardDetailFragment)
-     * and shows it.
+     * Reads the board's messages with their files for the selected community (its dcode, the
+     * "domain" NewsListFragment reads the categories by) and shows them.
      */
     private void loadBoard() {
-        listBoard = noticeDatabase.getNoticeBoardDao().getJoinData1("");
+        String dcode = Shared.getCmn(this, Shared.selSamajID).get("domain");
+        listBoard = noticeDatabase.getNoticeBoardDao().getJoinData1(dcode == null ? "" : dcode);
         adapter = new MultiViewTypeAdapter(listBoard, this, "all");
         rvNotificationList.setAdapter(adapter);
         if (listBoard.size() > 0) {
