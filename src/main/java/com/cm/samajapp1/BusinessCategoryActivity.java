@@ -43,7 +43,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Business / job home reached from the dashboard tiles ("memid" and "type" = business or job).
+ * Business / job home reached from the dashboard tiles ("memid", an int, and "type" = business or job).
  * Loads the occupation masters into BusinessFilterData, lists the categories with their member
  * counts, and opens BusinessSearchActivity for a tapped category or for the filter form.
  */
@@ -133,7 +133,7 @@ public class BusinessCategoryActivity extends AppCompatActivity implements View.
             pwd = pwd.replace("\n", "");
         } catch (Exception e) {
         }
-        String url = "https://www.members-portal.example/CMAPI/MemProfileAPI.aspx?OLMemID=" + getIntent().getStringExtra("memid")
+        String url = "https://www.members-portal.example/CMAPI/MemProfileAPI.aspx?OLMemID=" + getIntent().getIntExtra("memid", 0)
                 + "&CMMemID=" + cmn.get("memid") + "&Pwd=" + pwd + "&MstYN=1&MstTyp=" + str_type
                 + "&regid=" + cmn.get("regid") + "&dcode=" + cmn.get("domain") + "&srvtype=" + cmn.get("servtyp")
                 + "&usrtyp=" + cmn.get("usrtyp") + "&MemLiveID=" + cmn.get("mem_liveid") + "&NatLiveID=" + cmn.get("nat_liveid")
@@ -180,7 +180,7 @@ public class BusinessCategoryActivity extends AppCompatActivity implements View.
      */
     private void openCategory(BusinessFilterData.Category category) {
         Intent i = new Intent(BusinessCategoryActivity.this, BusinessSearchActivity.class);
-        i.putExtra("memid", getIntent().getStringExtra("memid"));
+        i.putExtra("memid", String.valueOf(getIntent().getIntExtra("memid", 0)));
         i.putExtra("type", str_type);
         i.putExtra("OcmCategory", category.getCategory() == null ? "" : category.getCategory());
         i.putExtra("count", category.getCatCnt() == null ? "0" : category.getCatCnt());
@@ -216,7 +216,7 @@ public class BusinessCategoryActivity extends AppCompatActivity implements View.
             @Override
             public void onClick(View view) {
                 Intent i = new Intent(BusinessCategoryActivity.this, BusinessSearchActivity.class);
-                i.putExtra("memid", getIntent().getStringExtra("memid"));
+                i.putExtra("memid", String.valueOf(getIntent().getIntExtra("memid", 0)));
                 i.putExtra("type", str_type);
                 i.putExtra("filter", "filter");
                 i.putExtra("OcmType", et_type.getText().toString().trim());
