@@ -280,6 +280,7 @@ public class MemberProfileMatrimoialView extends AppCompatActivity implements Vi
         edit_astrodetail.setOnClickListener(this);
         edit_relativedetail.setOnClickListener(this);
         rel_main.setOnClickListener(this);
+        img_edit.setOnClickListener(this);
         fab_share.setOnClickListener(this);
     }
 
@@ -613,6 +614,8 @@ public class MemberProfileMatrimoialView extends AppCompatActivity implements Vi
             i.putExtra("MatriId",data.getMatriID());
             i.putExtra("MemId",data.getMemID());
             startActivityForResult(i,requestCode);
+        }else if(view.getId()==R.id.img_edit){
+            new SlideImagesDialog(context).show();
         }else if(view.getId()==R.id.fab_share){
             setPdf();
         }
