@@ -61,6 +61,17 @@ class Profiles {
             + "RCtyCmpYN RDisCmpYN REmailCmpYN RMobCmpYN RPhonCmpYN RPinCmpYN RStaCmpYN RecNo RegCmpYN Region SC1CmpYN SC1Vou SC2CmpYN SC2Vou SC3CmpYN "
             + "SC3Vou SC4CmpYN SC4Vou Sakh SakhCmpYN SelfNm SelfVou SheriNm SheriVou ShrCmpYN Sta Subcast Subcast2 Subcast3 Subcast4 SurCmpYN Surname "
             + "SurnameVou TotalMem YMandal YMandalCmpYN ZonCmpYN Zone ZoneVou";
+    /** Keys of the matrimonial profile (MatrimonialProfileView.Datum, all strings); absent ones are sent as "". */
+    static final String MATRI_KEYS = "LstUpdtMatri MemID Surname Native KutumbNm ResAddr1 ResAddr2 ResAddr3 ResAddr4 FullResiAddr ResArea ResCity ResPincode PhoneResi ResEmail "
+            + "ResMobile MemCount Photo Name FathHusNm FullName Relation Gender BirthDate Age MemNo BirthY BirthM BirthD BldGroup BldDonor CurAct "
+            + "LookingForJob MaritalStatus ShowInMatrimonial ExpDate FmhHeadNm FmlHeadMob MaritalYN MarriageDate MrgY MrgM MrgD WifeHusNm SasurName EmailID "
+            + "MobileNo Education1 Education2 Education3 Education4 FullEdu OcmCategory OcmSubCategory CompanyNm OcmAddr1 OcmAddr2 OcmAddr3 OcmAddr4 "
+            + "FullOcmAddr OcmArea OcmCity OcmPincode OcmEmail OcmPhone OcmWebsite ProductServices CatelogueFile CatFileTyp OccupationYN MatriPhoto1 "
+            + "MatriPhoto2 MatriPhoto3 Height Weight Complexion BodyType Specs PhysicalDisability BirthTime BirthPlace ManglikYN ShaniYN Personalincome "
+            + "FamilyIncome AcademicQualification Occupation YourSelf Partner Hobbies RelativeRelation RelativeName RelativeCity RelativeContNo "
+            + "RelativeRel1 RelativeNm1 RelativeCity1 RelativeCont1 RelativeRel2 RelativeNm2 RelativeCity2 RelativeCont2 RelativeRel3 RelativeNm3 "
+            + "RelativeCity3 RelativeCont3 AboutPartner MatriID Horscope ResCountry ResState VisaDet OcmDesg OcmJobDet OcmType OcmSector AbtOccu OcmDet "
+            + "Sakh HouseRentOwn FmlTyp FathNm FathOccu MothNm MothOccu BroSisDet OthCountry OthState OthCity OthAddrMain HandiDet handicapYN";
     /** Integer-typed keys of the search rows (SearchResultModel, FamilyProfileList): sent as numbers or left out. */
     static final Set<String> INT_KEYS = Set.of("BirthY", "BirthM", "BirthD", "MrgY", "MrgM", "MrgD", "Weight", "MatriFavYN", "TotSrchCnt", "PageCnt");
 
@@ -528,7 +539,8 @@ class Profiles {
                     "OthState", s(f, "OthState"), "handicapYN", s(m, "HandicapYN")), "MatriID", "FullResiAddr", "ResEmail", "ResMobile", "ResCountry", "ResState",
                     "MemCount", "FmhHeadNm", "FmlHeadMob", "MaritalYN", "FullEdu", "FullOcmAddr", "OccupationYN", "OcmJobDet", "OcmDet", "AbtOccu",
                     "CatFileTyp", "ExpDate", "OthAddrMain", "OthCity", "OthCountry", "OthState", "handicapYN");
-            JsonObject res = obj("status", 5, "message", "Success", "Data", arr(o));
+            if (!o.has("AcademicQualification")) o.addProperty("AcademicQualification", s(m, "AcQuali"));
+            JsonObject res = obj("status", 5, "message", "Success", "Data", arr(fill(o, MATRI_KEYS)));
             res.add("UsrRtsData", arr(obj("EditInfo", canEdit(c, m) ? "1" : "0", "PrivacyInfo", canEdit(c, m) ? "1" : "0")));
             return Main.json(res);
         });
@@ -663,10 +675,14 @@ class Profiles {
         REST.put("memmatriprofile/updtmatriprofile", q -> {
             JsonObject m = member(Store.s(q.json, "MemID"));
             if (m == null) return result("8", "Member not found");
+            if (!canEdit(caller(q), m)) return result("7", "Not allowed");
             if (!m.has("matri")) m.add("matri", new JsonObject());
             JsonObject mt = m.getAsJsonObject("matri");
             for (Map.Entry<String, JsonElement> e : q.json.entrySet()) {
-                if (!e.getKey().equals("MemID") && !e.getKey().equalsIgnoreCase("common") && e.getValue().isJsonPrimitive()) mt.add(e.getKey(), e.getValue());
+                // the screen sends the relatives as RelativeName1, RelativeRelation1, RelativeContNo1; the profile reads RelativeNm1 …
+                String k = e.getKey().replaceFirst("^RelativeName(\\d)$", "RelativeNm$1").replaceFirst("^RelativeRelation(\\d)$", "RelativeRel$1")
+                        .replaceFirst("^RelativeContNo(\\d)$", "RelativeCont$1");
+                if (!k.equals("MemID") && !k.equalsIgnoreCase("common") && e.getValue().isJsonPrimitive()) mt.add(k, e.getValue());
             }
             mt.addProperty("LstUpdtMatri", Routes.today());
             m.addProperty("ShowInMatrimonial", "1");
