@@ -104,7 +104,9 @@ class Messages {
             JsonObject m = st().find("messages", "ID", id.trim());
             String body = m == null ? "<p>Message not found.</p>"
                     : "<h4>" + Store.esc(s(m, "MsgTitle")) + "</h4><p>" + Store.esc(s(m, "MsgDesc")) + "</p>"
-                    + (s(m, "ImgPath").isEmpty() ? "" : "<img src=\"" + Store.esc(s(m, "ImgPath")) + "\" width=\"200\">");
+                    + (s(m, "ImgPath").isEmpty() ? "" : "<img src=\"" + Store.esc(s(m, "ImgPath")) + "\" width=\"200\">")
+                    // a message members may keep offers its "save" link, which the app opens in its own message screen
+                    + (m != null && s(m, "SaveYN").equals("1") ? "<p><a href=\"offline:" + Store.esc(s(m, "ID")) + "\">Save message</a></p>" : "");
             return Main.html("message.aspx", q, body);
         });
 

@@ -51,6 +51,7 @@ public class Routes {
                 return up != null ? up : lower.startsWith("/files/upload/") ? null : file(path);
             }
         }
+        if (lower.equals("/standin/member")) return standinMember(q);
         if (lower.startsWith("/restapi/api/")) {
             String[] parts = path.substring("/restapi/api/".length()).split("/");
             if (parts.length < 2) return null;
@@ -72,6 +73,20 @@ public class Routes {
         if (h != null) return h.apply(q);
         if (WEB.contains(name)) return Main.html(path.substring(path.lastIndexOf('/') + 1), q, null);
         return null;
+    }
+
+    /**
+     * Not one of the app's endpoints: what the stand-in holds for a member (its row, with the message IDs it has
+     * acknowledged as "Delivered"), for the tests to check what the app sent.
+     */
+    static Resp standinMember(Req q) {
+        JsonObject m = member(q.p("MemID"));
+        if (m == null) return Resp.text(404, "text/plain", "no member");
+        JsonObject o = m.deepCopy();
+        JsonArray d = new JsonArray();
+        Messages.delivered.getOrDefault(s(m, "MemID"), Set.of()).stream().sorted().forEach(d::add);
+        o.add("Delivered", d);
+        return Main.json(o);
     }
 
     static Resp file(String path) throws Exception {

@@ -428,7 +428,7 @@ public class DetailActivity extends AppCompatActivity implements OnClickListener
 							inte.putExtra("KEY_MsgID", mId);
 							inte.putExtra("KEY_ShowAd", ShowAd);
 							inte.putExtra("KEY_ShareYN",shareYN);
-							inte.putExtra("KEY_SmjNm",tvSmjLbl.getText().toString());
+							inte.putExtra("KEY_SmjNm",smjNm);
 							startActivity(inte);
 						}
 						return true;
