@@ -198,6 +198,7 @@ public class ManageMsgList extends AppCompatActivity implements View.OnClickList
         llSuggestions = (LinearLayout) findViewById(R.id.suggestions);
         lladminChat = (LinearLayout) findViewById(R.id.adminChat);
         tvselLbl = (TextView) findViewById(R.id.textViewSelectSmjMem);
+        tvnSel = (TextView) findViewById(R.id.multisel_tvnSel);
         pList = new ArrayList<Integer>();
 
         dbh = new DatabaseHandler(getApplicationContext());
@@ -237,6 +238,17 @@ public class ManageMsgList extends AppCompatActivity implements View.OnClickList
         super.onStart();
 
         mListView.setOnItemClickListener(mListner);
+        // A long press starts the selection mode: the row is the first one chosen, and the bar
+        // with Delete and Cancel is shown.
+        mListView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+            public boolean onItemLongClick(AdapterView<?> a, View v, int i, long id) {
+                isSelMode = true;
+                pList.clear();
+                findViewById(R.id.multisel).setVisibility(View.VISIBLE);
+                mListner.onItemClick(a, v, i, id);
+                return true;
+            }
+        });
     }
 
     @Override
@@ -386,8 +398,8 @@ public class ManageMsgList extends AppCompatActivity implements View.OnClickList
                             new String[]{list.get(pList.get(i)).get("ID")});
                 }
 
-                // pList is not cleared here, so selected positions stay in it after the refresh.
                 isSelMode = false;
+                findViewById(R.id.multisel).setVisibility(View.GONE);
                 refreshMsgList(new View(ManageMsgList.this));
             }
 
