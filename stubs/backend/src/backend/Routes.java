@@ -274,6 +274,8 @@ public class Routes {
             JsonArray rows = new JsonArray();
             for (JsonObject o : memberships(m)) {
                 st().devices.put(s(o, "MemID"), emi);
+                // the device registered now has had none of the member's messages yet
+                Messages.delivered.remove(s(o, "MemID"));
                 rows.add(usrRow(o));
             }
             return arr(obj("Data", rows)).toString();

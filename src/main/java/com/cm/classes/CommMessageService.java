@@ -268,6 +268,7 @@ public class CommMessageService extends Service {
                                // memberId is passed along so that onPostExecute can mark exactly
                                // these IDs once the server confirms receipt.
                                new MyAsyncTask(context, paramTemp, valsTemp, memberId).execute();
+                               setNotif(context, null);
 
                             } catch (Exception e) {
                                 // Clearing memberId on failure stops a partial ID list from being
@@ -443,11 +444,18 @@ public class CommMessageService extends Service {
         Cursor csrCat = db.query("msgmst", PARAM_STORE_MASTER, null, null, null, null,
                 null);
         csrCat.moveToFirst();
+        int samajCount = 0;
         while (csrCat.isAfterLast() == false) {
+            samajCount++;
             csrCat.moveToNext();
         }
 
         csrCat.close();
+
+        // The unread summary, as the alarm receiver posts it: "3 New Messages from 1 Community".
+        if (msgTotl != 0)
+            new NotifReceiver1().sendNotification(context, msgTotl + " New Messages from " + samajCount
+                    + (samajCount > 1 ? " Communities" : " Community"), "2", title);
     }
 
 

@@ -25,7 +25,7 @@ public class PlayServices implements ComponentRegistrar {
         return Collections.singletonList(Component.of(new InstanceId(), FirebaseInstanceIdInternal.class));
     }
 
-    public static void newToken(String t) {
+    static void newToken(String t) {
         token = t;
         for (FirebaseInstanceIdInternal.NewTokenListener l : listeners) {
             l.onNewToken(t);
