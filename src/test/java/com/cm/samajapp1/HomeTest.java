@@ -44,8 +44,11 @@ public class HomeTest {
         return shadowOf((WebView) d.top().findViewById(R.id.webView1)).getLastLoadedUrl();
     }
 
-    /** Opens an item (grid text or drawer id), checks the screen and the start of the page URL, and closes it again. */
-    private static void opens(Device d, String item, String screen, String url) {
+    /**
+     * Opens an item (grid text, tile id or drawer id), checks the screen and the start of the page URL, and closes it
+     * again; returns the intent that opened the screen.
+     */
+    private static Intent opens(Device d, String item, String screen, String url) {
         if (item.startsWith("nav_")) {
             d.menu(item);
         } else {
@@ -55,9 +58,11 @@ public class HomeTest {
         if (url != null) {
             assertTrue(item + ": " + loaded(d), loaded(d).startsWith(url));
         }
+        Intent opened = d.top().getIntent();
         d.top().finish();
         d.settle();
         assertEquals("DashboardActivity", d.title());
+        return opened;
     }
 
     private static Menu drawer(Device d) {
@@ -116,6 +121,13 @@ public class HomeTest {
         opens(d, "Feedback", "DetailNewMsgActivity", "https://www.members-portal.example/feedback.aspx?SamajID=4510&MemID=101");
         opens(d, "Activity", "DetailActivity", "https://members-portal.example/MatterDisplay.aspx?CatID=19&OK=1&SamajID=4510&");
         opens(d, "Convenor", "DetailActivity", "https://members-portal.example/restapi/Committee_Main.html&");
+        // the fixed tiles above the grid; business and jobs name the member of the first slide
+        opens(d, "linear_profile", "ActivitySearch", null);
+        opens(d, "linear_matrimonial", "MatrimonialActivity", null);
+        Intent business = opens(d, "linear_business", "BusinessCategoryActivity", null);
+        assertEquals("business", business.getStringExtra("type"));
+        assertEquals("101", String.valueOf(business.getExtras().get("memid")));
+        assertEquals("job", opens(d, "linear_product", "BusinessCategoryActivity", null).getStringExtra("type"));
     }
 
     /** The administrator (user type 4 with every right) sees every drawer item, and each opens its screen or page. */
