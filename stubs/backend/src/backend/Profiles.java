@@ -381,6 +381,15 @@ class Profiles {
         o.add("Data", arr(memView(m, c)));
         o.add("UsrRtsData", arr(memRights(c, m)));
         String typ = q.p("MstTyp");
+        if (typ.equalsIgnoreCase("basic")) {
+            // the basic-info drop-downs start with "Select" (position 0 is nothing picked)
+            String[][] first = {{"Relation", "Relation"}, {"CurActivity", "CurActivity"}, {"BldGrp", "BldGrp"}, {"MarStatus", "MARSTATUS"}};
+            for (String[] k : first) {
+                JsonArray a = arr(obj(k[1], "Select", "ID", "0", "RelMF", "", "Typ", ""));
+                a.addAll(o.getAsJsonArray(k[0]));
+                o.add(k[0], a);
+            }
+        }
         if (typ.equalsIgnoreCase("business") || typ.equalsIgnoreCase("job")) {
             // BusinessCategoryActivity: the occupation categories of that type in the community, with their member counts
             Map<String, Integer> cnt = new java.util.TreeMap<>();
@@ -423,7 +432,8 @@ class Profiles {
         o.add("ExpMemData", exp);
         String e = c != null && (s(c, "FmlID").equals(s(f, "FmlID")) || s(c.getAsJsonObject("usr"), "UsrTyp").equals("4")) ? "1" : "0";
         o.add("UsrRtsData", arr(obj("FmlInfo", e, "ContInfo", e, "NatAddInfo", e, "OthAddInfo", e, "DelInfo", e, "AddMemInfo", e, "AddInfo", e, "PrivacyInfo", e)));
-        JsonArray res = new JsonArray(), resEmail = new JsonArray();
+        // the contact screens' drop-downs start with "Select" (nothing picked)
+        JsonArray res = arr(obj("varMemMob", "Select")), resEmail = arr(obj("varMemEmail", "Select"));
         for (JsonObject m : st().where("members", "FmlID", s(f, "FmlID"))) {
             if (!s(m, "MobileNo").isEmpty()) res.add(obj("varMemMob", cc(s(m, "MobileNo"))));
             if (!s(m, "EmailID").isEmpty()) resEmail.add(obj("varMemEmail", s(m, "EmailID")));
@@ -714,10 +724,11 @@ class Profiles {
         return Routes.map(kv);
     }
 
-    /** Copies the request's body keys that are present into the record under the store's names. */
+    /** Copies the request's body keys that are present into the record under the store's names; a picker left at "Select" (or "Select Type") is empty. */
     static void copy(Req q, JsonObject target, Map<String, String> keys) {
         for (Map.Entry<String, String> e : keys.entrySet()) {
-            if (q.json.has(e.getKey()) && !q.json.get(e.getKey()).isJsonNull()) target.addProperty(e.getValue(), Store.s(q.json, e.getKey()));
+            String v = Store.s(q.json, e.getKey());
+            if (q.json.has(e.getKey()) && !q.json.get(e.getKey()).isJsonNull()) target.addProperty(e.getValue(), v.matches("(?i)select( type)?") ? "" : v);
         }
         target.addProperty("Updated", Routes.today());
     }

@@ -25,7 +25,7 @@ import java.util.stream.Stream;
 
 public class Store {
 
-    /** Every array in every data file, by its key ("members", "families", "menu", ...). */
+    /** Every array in every data file, by its key ("members", "families", "menu", ...); arrays of one key in several files are joined. */
     final Map<String, JsonArray> tables = new LinkedHashMap<>();
     /** The "config" object of config.json. */
     JsonObject config = new JsonObject();
@@ -38,7 +38,7 @@ public class Store {
                 if (!f.toString().endsWith(".json")) continue;
                 JsonObject o = JsonParser.parseString(Files.readString(f, StandardCharsets.UTF_8)).getAsJsonObject();
                 for (Map.Entry<String, JsonElement> e : o.entrySet()) {
-                    if (e.getValue().isJsonArray()) tables.put(e.getKey(), e.getValue().getAsJsonArray());
+                    if (e.getValue().isJsonArray()) t(e.getKey()).addAll(e.getValue().getAsJsonArray()); // a table may span files
                     else if (e.getKey().equals("config")) config = e.getValue().getAsJsonObject();
                 }
             }
