@@ -869,7 +869,7 @@ public class ActivitySearch extends AppCompatActivity {
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        startActivity(new Intent(ActivitySearch.this, MissingFieldsActivity.class));
+                        startActivity(new Intent(ActivitySearch.this, MissingFieldsActivity.class).putExtra("missing", "alert"));
                     }
                 });
         AlertDialog alert = builder.create();

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8: the family profile ("My Profile" in the drawer), the in-laws' family, share, delete and the server's status codes. */
+/** J8: the family profile ("My Profile" in the drawer), the in-laws' family, share, delete and the server's status codes (12 also for the search). */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyProfileTest {
 
@@ -112,6 +112,13 @@ public class FamilyProfileTest {
     @Test
     public void aMemberWithEmptyRequiredFieldsIsSentToFillThemFirst() {
         Device d = myFamily("9100000161", "1161");
+        assertTrue(((TextView) d.dialog().findViewById(android.R.id.message)).getText().toString().startsWith("Please fill the mandatory fields first"));
+        d.tap("Ok").waitNet();
+        assertEquals("MissingFieldsActivity", d.title());
+
+        // the member search asks the same
+        d.back().back().waitNet();
+        d.menu("nav_Search_Member").waitNet();
         assertTrue(((TextView) d.dialog().findViewById(android.R.id.message)).getText().toString().startsWith("Please fill the mandatory fields first"));
         d.tap("Ok").waitNet();
         assertEquals("MissingFieldsActivity", d.title());

@@ -1,11 +1,14 @@
 package com.cm.samajapp1;
 
+import android.view.Menu;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cm.device.Device;
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J6: member search, from the home screen's drawer to the result list and a member's profile. */
@@ -41,6 +45,10 @@ public class SearchTest {
     @Test
     public void searchListsTheMatchesSaysWhenNoneAndOpensAMember() {
         Device d = searchScreen();
+        // the real banner view of play-services-ads-lite, hidden while the "adv" setting is off
+        View ad = d.top().findViewById(R.id.adView);
+        assertEquals(com.google.android.gms.ads.AdView.class, ad.getClass());
+        assertEquals(View.GONE, ad.getVisibility());
         Spinner region = (Spinner) d.find("sSamaj");
         assertEquals("North", region.getSelectedItem());
         assertEquals(4, region.getCount());
@@ -57,7 +65,7 @@ public class SearchTest {
         assertTrue(d.has("Nikhil Suresh Mehta"));
         d.tap("Nikhil Suresh Mehta").waitNet().show();
         assertEquals("SingleMemberProfileActivity", d.title());
-        assertEquals("Nikhil Suresh Mehta", ((android.widget.TextView) d.find("txt_name_memprofile")).getText().toString());
+        assertEquals("Nikhil Suresh Mehta", ((TextView) d.find("txt_name_memprofile")).getText().toString());
     }
 
     @Test
@@ -73,5 +81,18 @@ public class SearchTest {
         d.waitNet().show();
         assertEquals(1050, rv.getAdapter().getItemCount());
         assertTrue(d.has("J-1050-1"));
+    }
+
+    @Test
+    public void aMemberWithoutTheSearchRightIsToldSoAndTheScreenCloses() {
+        Device d = new Device();
+        d.netWait = 6000;
+        d.login("9100000153", "1153");
+        Menu drawer = ((NavigationView) d.top().findViewById(R.id.nav_view)).getMenu();
+        assertFalse(drawer.findItem(R.id.nav_Search_Member).isVisible());
+        d.tap("Search Member").waitNet();
+        assertEquals("Search is not allowed for your account", ((TextView) d.dialog().findViewById(android.R.id.message)).getText().toString());
+        d.tap("Ok").waitNet();
+        assertEquals("DashboardActivity", d.title());
     }
 }
