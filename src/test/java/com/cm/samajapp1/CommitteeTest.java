@@ -45,6 +45,6 @@ public class CommitteeTest {
         Device d = new Device().login("9000000013", "1313");
         d.menu("nav_Committee").waitNet(3000).show();
         assertEquals("DetailActivity", d.title());
-        assertTrue(d.top().getIntent().getStringExtra("url").contains("commitee.aspx?SamajID=4530&MemID=501"));
+        assertTrue(d.top().getIntent().getStringExtra("url").contains("commitee.aspx?SamajID=4530&MemID=601"));
     }
 }
