@@ -6,5 +6,5 @@ cd "$(dirname "$0")"
 mvn -B -q -ntp test-compile dependency:build-classpath -Dmdep.outputFile=target/cp-test.txt -Dmdep.includeScope=test
 exec java -Drobolectric.usePreinstrumentedJars=false -Drobolectric.graphicsMode=NATIVE -Djdk.net.hosts.file=stubs/hosts \
   -Djavax.net.ssl.trustStore=target/backend/truststore.p12 -Djavax.net.ssl.trustStorePassword=changeit \
-  -Djavax.net.ssl.trustStoreType=PKCS12 \
+  -Djavax.net.ssl.trustStoreType=PKCS12 --add-opens java.base/java.io=ALL-UNNAMED \
   -cp "target/test-classes:target/classes:target/test-libs:$(cat target/cp-test.txt)" com.cm.device.Start

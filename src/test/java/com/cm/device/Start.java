@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
 public class Start {
 
     static final String HELP = "commands: show | tap <id|text> | type <id|text> <text> | menu <id|title> | choose <text|n>"
-            + " | back | wait [seconds] | push key=value ... | quit";
+            + " | back | wait [seconds] | push key=value ... | sms <sender> <text> | web <url> | quit";
 
     /** key=value pairs; a value runs up to the next " key=". */
     static final Pattern PAIR = Pattern.compile("(\\w+)=(.*?)(?=\\s+\\w+=|$)");
@@ -74,6 +74,14 @@ public class Start {
                         break;
                     case "wait":
                         d.waitNet(arg.isEmpty() ? 30000 : Long.parseLong(arg) * 1000).show();
+                        break;
+                    case "sms": {
+                        String[] kv = arg.split("\\s+", 2);
+                        d.sms(kv[0], kv.length > 1 ? kv[1] : "").waitNet().show();
+                        break;
+                    }
+                    case "web":
+                        d.navigate(arg).waitNet().show();
                         break;
                     case "push": {
                         Intent m = new Intent();
