@@ -583,7 +583,7 @@ public class Helpline extends AppCompatActivity {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 return;
             }
-            String IMEI = mTelManager.getDeviceId();
+            String IMEI = getImei();
             String versionName = "1.0";
             try {
                 PackageInfo manager = getPackageManager().getPackageInfo(

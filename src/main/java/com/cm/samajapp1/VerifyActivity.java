@@ -8,6 +8,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -556,6 +557,7 @@ public class VerifyActivity extends AppCompatActivity {
                     }
                 } else {
                     vCode = "";
+                    registerReceiver(mSmsRcvr = new SmsRecvr(), new IntentFilter("android.provider.Telephony.SMS_RECEIVED"));
                 }
 
                 // The inputs are saved before validation, so even a rejected attempt is restored
@@ -640,6 +642,7 @@ public class VerifyActivity extends AppCompatActivity {
                 }
             } else {
                 vCode = "";
+                registerReceiver(mSmsRcvr = new SmsRecvr(), new IntentFilter("android.provider.Telephony.SMS_RECEIVED"));
             }
 
             shEditor.putString("ShMobNo", etMobile.getText().toString().trim());
@@ -1501,7 +1504,7 @@ public class VerifyActivity extends AppCompatActivity {
         code = getValueByKey(paramList, "coucode");
         samajId = getValueByKey(paramList, "SmjID");
         String[] params = {"sMob", "sAppID", "sEmail", "sCouCode", "samajid", "memid"};
-        String[] vals = {mobNo, strAppID, email, code, samajId, ""};
+        String[] vals = {mobNo, strAppID, email, code, samajId, getValueByKey(paramList, "MemID")};
 
         Log.e("vals", mobNo + " ,, " + strAppID + " ,, " + email + " ,, " + code + " ,, " + samajId + " ,, ");
 
