@@ -179,7 +179,15 @@ public class Routes {
             u = q.p("usrnm");
             p = q.p("passwd");
         }
-        return u.equals(st().cfg("soapUserName")) && p.equals(st().cfg("soapPassword"));
+        if (u.equals(st().cfg("soapUserName")) && p.equals(st().cfg("soapPassword"))) return true;
+        // placeholder accounts some callers in the app send, listed in config.json
+        JsonElement others = st().config.get("otherSoapAccounts");
+        if (others != null) {
+            for (JsonElement e : others.getAsJsonArray()) {
+                if (u.equals(s(e.getAsJsonObject(), "user")) && p.equals(s(e.getAsJsonObject(), "password"))) return true;
+            }
+        }
+        return false;
     }
 
     static LocalDate date(String s) {
@@ -198,6 +206,14 @@ public class Routes {
     // ---- J1 app start, splash, version ----
 
     static {
+        // the stand-in's own settings page (no app calls it): /standin-config?appVersion=1.1 changes settings that
+        // config.json has, e.g. the version GetAppVersion reports, so a test can give the app a newer version
+        PAGE.put("standin-config", q -> {
+            for (Map.Entry<String, String> e : q.query.entrySet()) {
+                if (st().config.has(e.getKey())) st().config.addProperty(e.getKey(), e.getValue());
+            }
+            return Main.json(st().config);
+        });
         REST.put("appversionget/getappversion", q -> ok(arr(obj("Version", st().cfg("appVersion"), "Type", q.p("Type"), "SmjShNm", q.p("SmjShNm")))));
         REST.put("splash/getsplashdet", q -> ok(arr(obj("SplashID", 1, "Title", "Splash", "Image", st().cfg("splashImage"),
                 "Url", st().cfg("splashImage"), "Pos", 1, "Flag", Integer.parseInt(st().cfg("splashFlag")), "GAdvYN", 0))));
@@ -208,11 +224,11 @@ public class Routes {
 
     static {
         SOAP.put("VerifyMobile", q -> {
-            String mob = q.p("sMob"), smj = q.p("samajid");
+            String mob = q.p("sMob"), smj = q.p("samajid"), memid = q.p("memid");
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject m : st().rows("members")) {
                 if (!mob.isEmpty() && mob.equals(s(m, "MobileNo")) && s(m, "ExpDate").isEmpty()
-                        && (smj.isEmpty() || smj.equals(s(m, "SmjID")))) found.add(m);
+                        && (smj.isEmpty() || smj.equals(s(m, "SmjID"))) && (memid.isEmpty() || memid.equals(s(m, "MemID")))) found.add(m);
             }
             Set<String> smjs = new LinkedHashSet<>();
             for (JsonObject m : found) smjs.add(s(m, "SmjID"));
