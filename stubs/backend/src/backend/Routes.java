@@ -274,8 +274,9 @@ public class Routes {
             JsonArray rows = new JsonArray();
             for (JsonObject o : memberships(m)) {
                 st().devices.put(s(o, "MemID"), emi);
-                // the device registered now has had none of the member's messages yet
+                // the device registered now has had none of the member's messages yet, nor sent its messaging token
                 Messages.delivered.remove(s(o, "MemID"));
+                o.remove("TokenID");
                 rows.add(usrRow(o));
             }
             return arr(obj("Data", rows)).toString();

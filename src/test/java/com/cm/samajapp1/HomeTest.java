@@ -39,6 +39,12 @@ public class HomeTest {
         }
     }
 
+    /** A field of what the stand-in holds for a member, null when it has none. */
+    static String held(String memId, String field) throws Exception {
+        com.google.gson.JsonElement e = standin(memId).get(field);
+        return e == null ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
     /** The URL the top screen's WebView loaded. */
     private static String loaded(Device d) {
         return shadowOf((WebView) d.top().findViewById(R.id.webView1)).getLastLoadedUrl();
@@ -102,7 +108,7 @@ public class HomeTest {
                 "Photo Gallery", "Contact Us", "Feedback", "Activity", "Convenor"), names);
         assertTrue(d.has("Convenor") && !d.has("Summary"));
 
-        assertEquals("device-token-1", standin("101").get("TokenID").getAsString());
+        assertEquals("device-token-1", held("101", "TokenID"));
     }
 
     @Test

@@ -43,7 +43,7 @@ public class MessagePullTest {
         d.waitNet(4000);
         assertEquals(List.of("5001", "5002", "5004"), MessagesTest.column(d, "ID"));
         assertEquals(List.of("1", "1", "1"), MessagesTest.column(d, "FlgWebUpdt"));
-        assertEquals("[\"5001\",\"5002\",\"5004\"]", HomeTest.standin("103").get("Delivered").toString());
+        assertEquals("[\"5001\",\"5002\",\"5004\"]", HomeTest.held("103", "Delivered"));
         Notification n = shadowOf((NotificationManager) d.app().getSystemService(Context.NOTIFICATION_SERVICE))
                 .getNotification(NotifReceiver1.NOTIF_ID);
         assertEquals("3 New Messages from 1 Community", n.extras.getString(Notification.EXTRA_TEXT));

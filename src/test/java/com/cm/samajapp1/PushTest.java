@@ -43,7 +43,7 @@ public class PushTest {
         d.push(MessagesTest.prayer()).waitNet(3000);
         assertEquals(List.of("5002"), MessagesTest.column(d, "ID"));
         assertEquals(List.of("1"), MessagesTest.column(d, "FlgWebUpdt"));
-        assertTrue(HomeTest.standin("101").get("Delivered").toString().contains("\"5002\""));
+        assertEquals("[\"5002\"]", HomeTest.held("101", "Delivered"));
         Notification n = shown(d);
         assertEquals("Prayer meeting", n.extras.getString(Notification.EXTRA_TITLE));
         n.contentIntent.send();
@@ -66,7 +66,7 @@ public class PushTest {
         Device d = new Device().login("9000000001", "1111");
         try {
             d.newToken("device-token-2").waitNet(3000);
-            assertEquals("device-token-2", HomeTest.standin("101").get("TokenID").getAsString());
+            assertEquals("device-token-2", HomeTest.held("101", "TokenID"));
             assertEquals("device-token-2", d.app().getSharedPreferences("MEMID", Context.MODE_PRIVATE).getString("fcm_token", ""));
         } finally {
             d.newToken("device-token-1").waitNet(3000);
