@@ -25,7 +25,7 @@ import java.util.stream.Stream;
 
 public class Store {
 
-    /** Every array in every data file, by its key ("members", "families", "menu", ...). */
+    /** Every array in every data file, by its key ("members", "families", "menu", ...); arrays of one key in several files are joined. */
     final Map<String, JsonArray> tables = new LinkedHashMap<>();
     /** The "config" object of config.json. */
     JsonObject config = new JsonObject();
