@@ -138,8 +138,10 @@ class Profiles {
                 "SasurSakh", s(m, "SasurSakh"), "SGotra", s(m, "SasurGotra"), "SasurSamaj", s(m, "SasurSmj"), "SasurGrp", s(m, "SasurGrp"),
                 "SasurFmlId", s(m, "SasurFmlId"), "SLocation", s(m, "SasurNative"), "CouplePhot", "", "PhotoCpl", "",
                 "MemHobbies", s(m, "Hobbies"), "handicapYN", s(m, "HandicapYN"), "handicapDetails", s(m, "HandiDet"), "VisaDet", s(m, "VisaDet"),
-                "SanDet1", addr(s(m, "SansthaNm1"), s(m, "SansthaPlace1"), s(m, "SansthaDesg1")), "SanDet2", addr(s(m, "SansthaNm2"), s(m, "SansthaPlace2"), s(m, "SansthaDesg2")),
-                "SanDet3", addr(s(m, "SansthaNm3"), s(m, "SansthaPlace3"), s(m, "SansthaDesg3")),
+                // each sanstha as "name~place~designation" (the other-info screens split it on "~")
+                "SanDet1", s(m, "SansthaNm1") + "~" + s(m, "SansthaPlace1") + "~" + s(m, "SansthaDesg1"),
+                "SanDet2", s(m, "SansthaNm2") + "~" + s(m, "SansthaPlace2") + "~" + s(m, "SansthaDesg2"),
+                "SanDet3", s(m, "SansthaNm3") + "~" + s(m, "SansthaPlace3") + "~" + s(m, "SansthaDesg3"),
                 "ExDate", s(m, "ExpDate"), "ExpDay", ex[0], "ExpMnth", ex[1], "ExpYr", ex[2], "bitMemExpStatus", s(m, "ExpDate").isEmpty() ? "0" : "1",
                 "MatriYN", s(m, "ShowInMatrimonial"), "MatRecYN", m.has("matri") ? "1" : "0", "MemMatriGrantYN", s(m, "ShowInMatrimonial"),
                 "MatriDet", m.has("matri") ? "Matrimonial profile" : "", "JobSeekYN", s(m, "LookingForJob"), "LiveWithFml", s(m, "LiveWithFml"), "YskNo", s(m, "YskNo"),
@@ -154,6 +156,7 @@ class Profiles {
                 "SexCmpYN", s(m, "Gender").isEmpty() ? "1" : "0", "BDtCmpYN", s(m, "BirthDate").isEmpty() ? "1" : "0",
                 "MobCmpYN", s(m, "MobileNo").isEmpty() ? "1" : "0", "MarCmpYN", s(m, "MaritalStatus").isEmpty() ? "1" : "0",
                 "CActCmpYN", s(m, "CurAct").isEmpty() ? "1" : "0", "RelCmpYN", s(m, "Relation").isEmpty() ? "1" : "0",
+                "OcmCatCmpYN", s(m, "CurAct").matches("(?i)business|job|job/service|profession") && s(m, "OcmCategory").isEmpty() ? "1" : "0",
                 "EdtBasicURL", base() + "/EditMember.aspx?MemID=" + id + "&Sec=Basic", "EdtMarURL", base() + "/EditMember.aspx?MemID=" + id + "&Sec=Marital",
                 "EdtCntURL", base() + "/EditMember.aspx?MemID=" + id + "&Sec=Contact", "EdtEduURL", base() + "/EditMember.aspx?MemID=" + id + "&Sec=Education",
                 "EdtOthURL", base() + "/EditMember.aspx?MemID=" + id + "&Sec=Other", "EdtOccURL", base() + "/EditMember.aspx?MemID=" + id + "&Sec=Occupation",
@@ -187,7 +190,7 @@ class Profiles {
                 "NatAddr1", s(f, "NatAddr1"), "NatAddr2", s(f, "NatAddr2"), "NatAddr3", s(f, "NatAddr3"), "NatAddr4", s(f, "NatAddr4"), "NatArea", s(f, "NatArea"),
                 "NatCity", s(f, "NatCity"), "NatDis", s(f, "NatDistrict"), "NatSta", s(f, "NatState"), "NatCou", s(f, "NatCountry"), "NatPin", s(f, "NatPincode"),
                 "NatEditAre", s(f, "NatArea"), "NatEditCity", s(f, "NatCity"), "NatEditDis", s(f, "NatDistrict"), "NatEditSta", s(f, "NatState"), "NatEditCountry", s(f, "NatCountry"),
-                "NatAddr", addr(s(f, "NatAddr1"), s(f, "NatArea"), s(f, "NatCity"), s(f, "NatPincode")),
+                "NatAddr", natAddr(f),
                 "NatAddress", addr(s(f, "NatAddr1"), s(f, "NatAddr2"), s(f, "NatArea"), s(f, "NatCity"), s(f, "NatDistrict"), s(f, "NatState"), s(f, "NatPincode")),
                 "OthAddrMain", s(f, "OthAddrMain"), "OthAddr1", s(f, "OthAddr1"), "OthAddr2", s(f, "OthAddr2"), "OthAddr3", s(f, "OthAddr3"), "OthAddr4", s(f, "OthAddr4"),
                 "OthArea", s(f, "OthArea"), "OthCity", s(f, "OthCity"), "OthDistrict", s(f, "OthDistrict"), "OthSta", s(f, "OthState"), "OthCountry", s(f, "OthCountry"),
@@ -202,6 +205,11 @@ class Profiles {
                 "AddMemURL", base() + "/addmember.aspx?MemID=" + s(head, "MemID"), "FmlBasicDate", s(f, "Updated"), "FmlCntDate", s(f, "Updated")};
         for (int i = 0; i < kv.length; i += 2) o.addProperty((String) kv[i], String.valueOf(kv[i + 1]));
         return fill(o, FAM_KEYS);
+    }
+
+    /** The native address in one line: as typed on the family info screen (NativeAdd), else made of its parts. */
+    static String natAddr(JsonObject f) {
+        return !s(f, "NativeAdd").isEmpty() ? s(f, "NativeAdd") : addr(s(f, "NatAddr1"), s(f, "NatArea"), s(f, "NatCity"), s(f, "NatPincode"));
     }
 
     /** A member as the search, attendance and business lists read it (SearchResultModel.Datum and its look-alikes). */
@@ -381,14 +389,19 @@ class Profiles {
         o.add("Data", arr(memView(m, c)));
         o.add("UsrRtsData", arr(memRights(c, m)));
         String typ = q.p("MstTyp");
-        if (typ.equalsIgnoreCase("basic")) {
-            // the basic-info drop-downs start with "Select" (position 0 is nothing picked)
-            String[][] first = {{"Relation", "Relation"}, {"CurActivity", "CurActivity"}, {"BldGrp", "BldGrp"}, {"MarStatus", "MARSTATUS"}};
-            for (String[] k : first) {
-                JsonArray a = arr(obj(k[1], "Select", "ID", "0", "RelMF", "", "Typ", ""));
-                a.addAll(o.getAsJsonArray(k[0]));
-                o.add(k[0], a);
-            }
+        // the drop-downs of the basic-info and education screens start with "Select" (position 0 is nothing picked)
+        String[][] first = typ.equalsIgnoreCase("basic") ? new String[][]{{"Relation", "Relation"}, {"CurActivity", "CurActivity"}, {"BldGrp", "BldGrp"}, {"MarStatus", "MARSTATUS"}}
+                : typ.equalsIgnoreCase("education") ? new String[][]{{"EduFld", "EduFld"}, {"EduLvl", "EduLvl"}} : new String[0][];
+        for (String[] k : first) {
+            JsonArray a = arr(obj(k[1], "Select", "ID", "0", "RelMF", "", "Typ", ""));
+            a.addAll(o.getAsJsonArray(k[0]));
+            o.add(k[0], a);
+        }
+        if (typ.equalsIgnoreCase("marital")) {
+            // the marital screen offers this samaj as the third entry (after Select and * other *), else another one
+            Set<String> smj = new LinkedHashSet<>(List.of("Select", "* other *", s(Routes.community(s(m, "SmjID")), "SmjNm")));
+            smj.addAll(strings("none", "SasurSmj"));
+            o.add("SasurSmj", objs("SasurSmj", smj));
         }
         if (typ.equalsIgnoreCase("business") || typ.equalsIgnoreCase("job")) {
             // BusinessCategoryActivity: the occupation categories of that type in the community, with their member counts
@@ -608,6 +621,9 @@ class Profiles {
                     "Thalassemia", "Thalassemia", "CurAct", "CurAct", "LookingForjob", "LookingForJob", "MaritalStatus", "MaritalStatus",
                     "ShowInMatrimonial", "ShowInMatrimonial", "ExpDt", "ExpDate", "LiveWithFml", "LiveWithFml", "YskNo", "YskNo",
                     "SelWife", "SpouseID", "SelHusb", "SpouseID"));
+            // the add screen sends male/female, the basic-info screen M/F
+            String g = s(m, "Gender");
+            if (!g.isEmpty()) m.addProperty("Gender", g.toUpperCase().startsWith("F") ? "Female" : "Male");
             String photo = Store.s(q.json, "Photo");
             if (photo.length() > 100) m.addProperty("Photo", "https://members-portal.example/files/photo/" + s(m, "MemID") + "_upd" + System.currentTimeMillis() % 100000 + ".jpg");
             return updated(m, c);
@@ -615,10 +631,10 @@ class Profiles {
         REST.put("memcontactprofile/updtcontactprofile", q -> {
             Resp r = edit(q, map("Mobile", "MobileNo", "Email", "EmailID", "whatsapp", "Whatsapp"));
             JsonObject m = member(Store.s(q.json, "MemID"));
-            // the screen sends "<country code>_<number>"; the store keeps the number
-            for (String k : new String[]{"MobileNo", "Whatsapp"}) {
-                if (m != null && s(m, k).contains("_")) m.addProperty(k, s(m, k).substring(s(m, k).indexOf('_') + 1));
-            }
+            // the screen sends "<country code>_<number>": the store keeps the mobile's number (the log-in key) and the
+            // WhatsApp number with its code
+            if (m != null && s(m, "MobileNo").contains("_")) m.addProperty("MobileNo", s(m, "MobileNo").substring(s(m, "MobileNo").indexOf('_') + 1));
+            if (m != null) m.addProperty("Whatsapp", s(m, "Whatsapp").endsWith("_") ? "" : s(m, "Whatsapp").replace("+", ""));
             return r;
         });
         REST.put("memoccprofile/updtoccprofile", q -> {
@@ -657,16 +673,28 @@ class Profiles {
             return r;
         });
         REST.put("familyprivacy/updtfmlprivacysett", q -> famEdit(q, map("AddressYN", "AddressYN", "PhoneYN", "PhoneYN", "MobYN", "MobYN", "EmailYN", "EmailYN")));
-        REST.put("fmlbasicprofile/fmlbasicprofile", q -> famEdit(q, map("Native", "Native", "Kampo", "Kampo", "Surname", "Surname", "KutumbNm", "KutumbNm",
+        REST.put("fmlbasicprofile/fmlbasicprofile", q -> {
+            // the one-line native address is kept only when the user changed it
+            JsonObject m = member(Store.s(q.json, "MemID"));
+            JsonObject f = family(s(m == null ? caller(q) : m, "FmlID"));
+            String nat = Store.s(q.json, "NativeAdd").trim();
+            if (f != null && q.json.has("NativeAdd") && !nat.equals(natAddr(f))) f.addProperty("NativeAdd", nat);
+            return famEdit(q, map("Native", "Native", "Kampo", "Kampo", "Surname", "Surname", "KutumbNm", "KutumbNm",
                 "Sakh", "Sakh", "OthSurname", "OthSurname", "GrandFather", "GrandFather", "Region", "Region", "LocalSamaj", "LocalSamaj", "Zone", "Zone",
                 "YuvaMandal", "YuvaMandal", "Gotra", "Gotra", "Caste", "Caste", "SubCaste1", "SubCaste1", "SubCaste2", "SubCaste2", "SubCaste3", "SubCaste3",
-                "SubCaste4", "SubCaste4", "Seri", "Seri", "Group", "Group", "RecNo", "RecNo")));
+                "SubCaste4", "SubCaste4", "Seri", "Seri", "Group", "Group", "RecNo", "RecNo"));
+        });
         REST.put("fmlcontprofile/fmlcontprofile", q -> famEdit(q, map("ResAddr1", "ResAddr1", "ResAddr2", "ResAddr2", "ResAddr3", "ResAddr3",
                 "ResAddr4", "ResAddr4", "ResArea", "ResArea", "ResCity", "ResCity", "ResCountry", "ResCountry", "ResDistrict", "ResDistrict",
                 "ResState", "ResState", "ResPincode", "ResPincode", "ResiEmailID", "ResiEmailID", "PhoneResi", "PhoneResi", "ResiMobileNo", "ResiMobileNo")));
-        REST.put("fmlnatcontprofile/fmlnatcontprofile", q -> famEdit(q, map("ResAddr1", "NatAddr1", "ResAddr2", "NatAddr2", "ResAddr3", "NatAddr3",
+        REST.put("fmlnatcontprofile/fmlnatcontprofile", q -> {
+            JsonObject m = member(Store.s(q.json, "MemID"));
+            JsonObject f = family(s(m == null ? caller(q) : m, "FmlID"));
+            if (f != null) f.remove("NativeAdd"); // the parts now make the native address
+            return famEdit(q, map("ResAddr1", "NatAddr1", "ResAddr2", "NatAddr2", "ResAddr3", "NatAddr3",
                 "ResAddr4", "NatAddr4", "ResArea", "NatArea", "ResCity", "NatCity", "ResDistrict", "NatDistrict", "ResState", "NatState",
-                "ResCountry", "NatCountry", "ResPincode", "NatPincode")));
+                "ResCountry", "NatCountry", "ResPincode", "NatPincode"));
+        });
         REST.put("fmlothcontprofile/fmlothcontprofile", q -> famEdit(q, map("ResAddr1", "OthAddr1", "ResAddr2", "OthAddr2", "ResAddr3", "OthAddr3",
                 "ResAddr4", "OthAddr4", "ResArea", "OthArea", "ResCity", "OthCity", "ResDistrict", "OthDistrict", "ResState", "OthState",
                 "ResCountry", "OthCountry", "ResPincode", "OthPincode", "OthAddrMain", "OthAddrMain")));

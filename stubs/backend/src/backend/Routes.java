@@ -185,7 +185,7 @@ public class Routes {
     static LocalDate date(String s) {
         try {
             if (s.matches("\\d{4}-\\d{2}-\\d{2}.*")) return LocalDate.parse(s.substring(0, 10));
-            return LocalDate.parse(s, DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+            return LocalDate.parse(s, DateTimeFormatter.ofPattern("d/M/yyyy")); // the date pickers give 5/3/2004
         } catch (Exception e) {
             return null;
         }

@@ -1957,7 +1957,7 @@ public class SingleMemberProfileActivity extends AppCompatActivity implements Vi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
 
-            if (requestCode == EDIT_BASIC_INFO || requestCode == EDIT_BASIC_INFO || requestCode == EDIT_MARITAL_INFO || requestCode == EDIT_EDUCATION_INFO || requestCode == EDIT_OCCUPATION_INFO || requestCode == EDIT_OTHER_INFO || requestCode == EDIT_OTHER_SECTION_INFO || requestCode == EDIT_OCCUPATION_INFO) {
+            if (requestCode == EDIT_BASIC_INFO || requestCode == EDIT_CONTACT_INFO || requestCode == EDIT_MARITAL_INFO || requestCode == EDIT_EDUCATION_INFO || requestCode == EDIT_OCCUPATION_INFO || requestCode == EDIT_OTHER_INFO || requestCode == EDIT_OTHER_SECTION_INFO || requestCode == EDIT_OCCUPATION_INFO) {
                 if (data != null) {
                     if (data.hasExtra("memno")) {
                         txtMemberNo.setText("Member No. : " + data.getStringExtra("memno"));
