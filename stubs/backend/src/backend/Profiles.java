@@ -261,7 +261,7 @@ class Profiles {
         return l;
     }
 
-    /** The CMAPI status checks: 3 when Pwd (Base64 of the member's password) is wrong, 12 when the caller's required fields are empty. */
+    /** The CMAPI status checks: 3 when Pwd (Base64 of the member's password) is wrong, 12 when the caller's required fields are empty (not for edit loads). */
     static Resp gate(Req q, JsonObject c) {
         if (c == null) return status("8", "Member not found");
         String pwd = q.p("Pwd").replace(' ', '+');
@@ -275,7 +275,8 @@ class Profiles {
             if (!dec.equals(s(c.getAsJsonObject("usr"), "Passwd"))) return status("3", "Please log in");
         }
         List<String> miss = missingRequired(c);
-        if (!miss.isEmpty()) return Main.json(obj("status", 12, "message", "Please fill the mandatory fields first: " + String.join(", ", miss), "Data", new JsonArray()));
+        // the edit screens' loads (MstYN=1, with the pick-lists) still answer, so the fields can be filled
+        if (!miss.isEmpty() && !q.p("MstYN").equals("1")) return Main.json(obj("status", 12, "message", "Please fill the mandatory fields first: " + String.join(", ", miss), "Data", new JsonArray()));
         return null;
     }
 
