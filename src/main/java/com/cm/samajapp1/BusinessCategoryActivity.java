@@ -45,7 +45,8 @@ import org.json.JSONObject;
 /**
  * Business / job home reached from the dashboard tiles ("memid" and "type" = business or job).
  * Loads the occupation masters into BusinessFilterData, lists the categories with their member
- * counts, and opens BusinessSearchActivity for a tapped category or for the filter form.
+ * counts, and opens BusinessSearchActivity for a tapped category or for the filter form. The add
+ * icon opens the family's business (AddOccupBusDetail) or job (AddOccupJobDetail) details.
  */
 public class BusinessCategoryActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -107,6 +108,7 @@ public class BusinessCategoryActivity extends AppCompatActivity implements View.
 
         img_back.setOnClickListener(this);
         img_filter.setOnClickListener(this);
+        findViewById(R.id.img_bus_add).setOnClickListener(this);
     }
 
     @Override
@@ -118,6 +120,8 @@ public class BusinessCategoryActivity extends AppCompatActivity implements View.
             if (filterData != null) {
                 showFilterDialog();
             }
+        } else if (id == R.id.img_bus_add) {
+            startActivity(new Intent(this, "business".equals(str_type) ? AddOccupBusDetail.class : AddOccupJobDetail.class));
         }
     }
 

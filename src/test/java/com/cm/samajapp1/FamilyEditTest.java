@@ -50,10 +50,11 @@ public class FamilyEditTest {
         open(d, "btn_familyinfoedit", "FamilyInfoEdit");
         assertEquals("Vadia", shown(d, "spinner_sakh"));
         d.tap("spinner_sakh").choose("Khadayata");
-        d.type("et_grandfather", "Gopaldas Mehta");
+        d.type("et_grandfather", "Gopaldas Mehta").type("et_native_add", "Mehta Sheri, Bargam");
         saveUntil(d, "txt_grandfather", "Gopaldas Mehta");
         assertEquals("Khadayata", shown(d, "txt_sakh"));
         assertEquals("Gopaldas Mehta", shown(d, "txt_grandfather"));
+        assertEquals("Mehta Sheri, Bargam", shown(d, "txt_nativeadd"));
     }
 
     @Test

@@ -134,6 +134,51 @@ public class MemberEditTest {
         assertTrue(shown(d, "txt_city").startsWith("Riverside"));
     }
 
+    /** Logs in as a son of family 1140, opens the business or job home from its dashboard tile, then its add list. */
+    private static Device detailsList(String tile, String screen) {
+        Device d = new Device().login("9000001142", "1142");
+        open(d, tile, "BusinessCategoryActivity");
+        open(d, "img_bus_add", screen);
+        return d;
+    }
+
+    /** Back on the home screen, the member's profile from the family profile. */
+    private static void profileOf(Device d, String name) {
+        while (!"DashboardActivity".equals(d.title())) {
+            d.back();
+        }
+        d.menu("nav_profile").waitFor(() -> "FamilyProfile".equals(d.title()) && d.dialog() == null);
+        open(d, name, "SingleMemberProfileActivity");
+    }
+
+    @Test
+    public void businessDetailsAddedFromBusinessHome() {
+        Device d = detailsList("linear_business", "AddOccupBusDetail");
+        open(d, "Bhavin Kirit Dave", "FamilyMemberOccupationInfoEdit");
+        d.tap("spinner_occ_category").choose("Grocery");
+        d.type("et_occ_company", "Dave Stores").type("et_occ_detail", "Grains and spices");
+        d.tap("btnUpdate").waitFor(() -> "AddOccupBusDetail".equals(d.title()) && d.dialog() == null);
+        assertEquals("AddOccupBusDetail", d.title());
+        profileOf(d, "Bhavin Kirit Dave");
+        assertEquals("Dave Stores", shown(d, "txt_company"));
+        assertEquals("Grocery", shown(d, "txt_occupationtype"));
+    }
+
+    @Test
+    public void jobDetailsAddedFromJobHome() {
+        Device d = detailsList("linear_product", "AddOccupJobDetail");
+        open(d, "Komal Kirit Dave", "FamilyMemberOccupationInfoEdit");
+        d.tap("spinner_occ_category").choose("Finance");
+        d.pick("sp_occ_type", "Job").type("et_occ_company", "Town Bank");
+        d.tap("spinner_occ_desg").choose("Clerk");
+        d.tap("btnUpdate").waitFor(() -> "AddOccupJobDetail".equals(d.title()) && d.dialog() == null);
+        assertEquals("AddOccupJobDetail", d.title());
+        profileOf(d, "Komal Kirit Dave");
+        assertEquals("Town Bank", shown(d, "txt_company"));
+        assertEquals("Clerk", shown(d, "txt_designation"));
+        assertEquals("Job", shown(d, "txt_Type"));
+    }
+
     @Test
     public void requiredFieldLeftEmptyBlocksSave() {
         Device d = member("Pooja Mahesh Parikh");
