@@ -41,7 +41,7 @@ public class BusinessSearchTest {
         assertTrue(d.text().contains("Grocery"));
         d.tap("Textiles").waitNet(QUIET).show();
         assertEquals("BusinessSearchActivity", d.title());
-        assertEquals(1, rows(d));
+        assertEquals(2, rows(d)); // members 101 and 151 trade in textiles
         assertTrue(d.text().contains("Patel Textiles"));
         assertTrue(d.text().contains("Ramesh"));
         d.tap("Patel Textiles").waitNet(QUIET).show();
@@ -54,9 +54,9 @@ public class BusinessSearchTest {
         Device d = jobFilter();
         d.tap("et_filter_city").choose("Hilltown").tap("btn_filter_search").waitNet(QUIET).show();
         assertEquals("BusinessSearchActivity", d.title());
-        assertEquals(1, rows(d));
+        assertEquals(2, rows(d)); // members 103 and 1117 work in Hilltown
         assertTrue(d.text().contains("Riverside Software"));
-        assertTrue(d.text().contains("Total Records : 1"));
+        assertTrue(d.text().contains("Total Records : 2"));
     }
 
     @Test
