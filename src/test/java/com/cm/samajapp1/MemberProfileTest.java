@@ -129,7 +129,7 @@ public class MemberProfileTest {
     public void anAdministratorDeletesAMemberWhoIsThenGoneFromSearch() {
         Device d = login("9000000001", "1111");
         d.menu("nav_Search_Member").waitNet();
-        d.type("et_surname", "Vyas").tap("btnSrchMmbr").waitNet();
+        d.type("et_name", "Hemant").type("et_surname", "Vyas").tap("btnSrchMmbr").waitNet();
         d.tap("Hemant Ramji Vyas").waitNet().show();
         assertEquals("SingleMemberProfileActivity", d.title());
         assertTrue(d.has("btnDelete"));
