@@ -66,6 +66,8 @@ public class CommunityTest {
         assertEquals("ChangeCommunityActivity", d.title());
         assertTrue(d.text().contains("Bargam Samaj") && d.text().contains("Riverside Fellowship"));
         d.tap("Riverside Fellowship").waitFor("Messages").show();
+        assertEquals("MainActivity", d.title());
+        assertEquals("Riverside Fellowship", title(d));
         d.start().waitFor("Welcome to Bargam Samaj").tap("txt_skip").waitFor("Dashboard").show();
         assertEquals("Riverside Fellowship", title(d));
     }
