@@ -608,7 +608,8 @@ class Profiles {
                 st().t("members").add(n);
                 m = n;
             }
-            copy(q, m, map("Name", "Name", "FathHusNm", "FathHusNm", "Surname", "Surname", "Relation", "Relation", "Gender", "Gender",
+            // the profile's photo change (type "photo") sends an empty Name with the photo: only the photo changes
+            if (!"photo".equalsIgnoreCase(q.p("type"))) copy(q, m, map("Name", "Name", "FathHusNm", "FathHusNm", "Surname", "Surname", "Relation", "Relation", "Gender", "Gender",
                     "BirthDt", "BirthDate", "MemNo", "MemNo", "NickName", "NickName", "BldGroup", "BldGroup", "BldDonor", "BldDonor",
                     "Thalassemia", "Thalassemia", "CurAct", "CurAct", "LookingForjob", "LookingForJob", "MaritalStatus", "MaritalStatus",
                     "ShowInMatrimonial", "ShowInMatrimonial", "ExpDt", "ExpDate", "LiveWithFml", "LiveWithFml", "YskNo", "YskNo",

@@ -123,6 +123,7 @@ public class MemberProfileTest {
         assertEquals("Updated successfully", ShadowToast.getTextOfLatestToast());
         String profile = get("https://api.app-backend.example/CMAPI/MemProfileAPI.aspx?OLMemID=152&CMMemID=151");
         assertTrue(profile, profile.contains("/files/photo/152_upd"));
+        assertTrue("the rest of the profile stays", profile.contains("\"Onlynm\":\"Kusum\""));
     }
 
     @Test
