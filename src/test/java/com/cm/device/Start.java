@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
 public class Start {
 
     static final String HELP = "commands: show | tap <id|text> | type <id|text> <text> | menu <id|title> | choose <text|n>"
-            + " | back | wait [seconds] | push key=value ... | quit";
+            + " | pick <drop-down id> <text> | back | wait [seconds] | push key=value ... | quit";
 
     /** key=value pairs; a value runs up to the next " key=". */
     static final Pattern PAIR = Pattern.compile("(\\w+)=(.*?)(?=\\s+\\w+=|$)");
@@ -69,6 +69,11 @@ public class Start {
                     case "choose":
                         d.choose(arg).waitNet().show();
                         break;
+                    case "pick": {
+                        String[] kv = arg.split("\\s+", 2);
+                        d.pick(kv[0], kv.length > 1 ? kv[1] : "").show();
+                        break;
+                    }
                     case "back":
                         d.back().waitNet().show();
                         break;
