@@ -104,7 +104,9 @@ class Messages {
             JsonObject m = st().find("messages", "ID", id.trim());
             String body = m == null ? "<p>Message not found.</p>"
                     : "<h4>" + Store.esc(s(m, "MsgTitle")) + "</h4><p>" + Store.esc(s(m, "MsgDesc")) + "</p>"
-                    + (s(m, "ImgPath").isEmpty() ? "" : "<img src=\"" + Store.esc(s(m, "ImgPath")) + "\" width=\"200\">");
+                    + (s(m, "ImgPath").isEmpty() ? "" : "<img src=\"" + Store.esc(s(m, "ImgPath")) + "\" width=\"200\">")
+                    // a message members may keep offers its "save" link, which the app opens in its own message screen
+                    + (m != null && s(m, "SaveYN").equals("1") ? "<p><a href=\"offline:" + Store.esc(s(m, "ID")) + "\">Save message</a></p>" : "");
             return Main.html("message.aspx", q, body);
         });
 
@@ -166,28 +168,39 @@ class Messages {
         // ---- J16 directory ----
         SOAP.put("GetContactDet", q -> {
             if (!soapAccountOk(q)) return "0";
+            // sMemID is the highest server id the phone holds: only newer contacts are sent
             String smj = q.p("iSamajId").isEmpty() ? smjOf(q.p("sMemID")) : q.p("iSamajId");
-            return obj("Data", arr(st().where("contacts", "intCntSmjVou", smj))).toString();
+            JsonArray a = new JsonArray();
+            for (JsonObject c : st().where("contacts", "intCntSmjVou", smj)) if (Profiles.num(s(c, "intVou"), 0) > Profiles.num(q.p("sMemID"), 0)) a.add(c);
+            return a.size() == 0 ? "0" : obj("Data", a).toString();
         });
         // a contact added or edited on the phone; answers the contact's server id
         SOAP.put("InsUpdtContactDet1", q -> {
             if (!soapAccountOk(q)) return "0";
+            // the phone keys a contact by its company voucher (iCompVou), else by the mobile voucher it made (sMobvou)
             JsonObject c = null;
-            for (JsonObject o : st().rows("contacts")) {
-                if (s(o, "intCntMemVou").equals(q.p("CntMemID")) && !q.p("CntMemID").equals("0") && s(o, "intCntSmjVou").equals(q.p("CntSmjID"))) c = o;
+            for (JsonObject o : st().where("contacts", "intCntSmjVou", q.p("CntSmjID"))) {
+                if (!q.p("iCompVou").equals("0") && !q.p("iCompVou").isEmpty() ? s(o, "intCntCompVou").equals(q.p("iCompVou"))
+                        : !q.p("sMobvou").isEmpty() && s(o, "varCntMobVou").equals(q.p("sMobvou"))) c = o;
             }
             if (c == null) {
                 c = obj("intVou", st().nextId("contacts", "intVou"), "intCntSmjVou", q.p("CntSmjID"), "intCntMemVou", q.p("CntMemID"),
                         "varcntPhoto", "https://directory-service.example/commdir/", "varCntVCard", "https://directory-service.example/commvcard/",
-                        "intCntCompVou", "0", "varCntMobVou", "0", "intCntMobFlag", "0", "intCntActYN", "1");
+                        "intCntCompVou", "0", "varCntMobVou", q.p("sMobvou"), "intCntMobFlag", "0", "intCntActYN", "1");
                 st().t("contacts").add(c);
             }
+            // iMobFlag 3: deleted on the phone
+            if (q.p("iMobFlag").equals("3")) c.addProperty("intCntMobFlag", "3");
             String[][] keys = {{"CntFmlNo", "varCntFmlNo"}, {"CntNm", "varCntNm"}, {"CntFHNm", "varCntFHNm"}, {"CntSurNm", "varCntSurNm"},
                     {"CntFullNm", "varCntFullNm"}, {"CntNative", "varCntNative"}, {"CntAddress1", "varCntAddress1"}, {"CntAddress2", "varCntAddress2"},
                     {"CntAddress3", "varCntAddress3"}, {"CntArea", "varCntArea"}, {"CntPin", "varCntPin"}, {"CntCity", "varCntCity"},
                     {"CntDist", "varCntDist"}, {"CntState", "varCntState"}, {"CntCou", "varCntCou"}, {"CntResPhone", "varCntResPhone"},
                     {"CntMob1", "varCntMob1"}, {"CntOffPhone", "varCntOffPhone"}, {"CntMob", "varCntMob"}, {"CntEmail", "varCntEmail"},
-                    {"CntGender", "varCntGender"}, {"CntBdate", "dtCntBdate"}, {"CntBldGrp", "varCntBldGrp"}, {"CntMarDt", "dtCntMarDt"}};
+                    {"CntGender", "varCntGender"}, {"CntBdate", "dtCntBdate"}, {"CntBldGrp", "varCntBldGrp"}, {"CntMarDt", "dtCntMarDt"},
+                    {"CntPerson", "varCntPerson"}, {"CntBusiness", "varCntBusiness"}, {"CntWebsite", "varCntWebsite"}, {"sCntMemTyp", "varCntMemTyp"},
+                    {"sCntDesg", "varCntDesg"}, {"CntCmpny", "varCntCmpny"}, {"CntPerson2", "varCntPerson2"}, {"CntMob2", "varCntMob2"},
+                    {"CntPerson3", "varCntPerson3"}, {"CntMob3", "varCntMob3"}, {"CntEmail2", "varCntEmail2"}, {"CntBusType", "varCntBusType"},
+                    {"sGroupNo", "varCntGroup"}};
             for (String[] k : keys) if (q.soap.containsKey(k[0])) c.addProperty(k[1], q.p(k[0]));
             c.addProperty("Cntupdtn", java.time.LocalDate.now().toString().replace("-", ""));
             return s(c, "intVou");
@@ -196,16 +209,28 @@ class Messages {
         // ---- J25 notice board ----
         REST.put("messageboardlistget/getmessageboardlist", q -> {
             JsonArray a = new JsonArray(), files = new JsonArray();
-            String want = q.p("Status"), id = q.p("MessageboardID");
+            String want = q.p("Status"), id = q.p("MessageboardID"), date = q.p("Date");
             for (JsonObject n : Routes.bySmj("notices", q)) {
                 if (!want.isEmpty() && !want.equals("-1") && !want.equals(s(n, "Status"))) continue;
                 if (!id.isEmpty() && !id.equals("0") && !id.equals(s(n, "NoticeboardID"))) continue;
+                if (!date.isEmpty() && !date.equals(s(n, "Date"))) continue;
                 JsonObject o = n.deepCopy();
                 o.remove("files");
                 o.addProperty("MessageboardID", n.get("NoticeboardID").getAsInt());
                 o.addProperty("MlgYN", 1);
+                // the message fields the app's MessageboardList reads, for a notice of the board
+                o.addProperty("MessageType", "notice");
+                o.addProperty("MsgUnqID", s(n, "SmjID") + "-N" + s(n, "NoticeboardID"));
+                o.addProperty("MsgDateTime", (s(n, "Date") + " " + s(n, "TimeDisp")).trim());
+                o.addProperty("MsgStatus", 1);
+                o.addProperty("MstID", n.get("NoticeboardID").getAsInt());
+                for (String k : new String[]{"CatIcon", "NavigateTo", "AdvImageTop", "AdvImageBottom", "Sender", "Publisher", "AddBy", "PageType"})
+                    if (!o.has(k)) o.addProperty(k, "");
+                for (String k : new String[]{"PopYN", "PageTypeData", "GoogleBottomYN", "GooglePopupYN"})
+                    if (!o.has(k)) o.addProperty(k, 0);
                 String read = readState(q.p("MemID"), s(n, "NoticeboardID"));
-                o.addProperty("UnReadCnt", read.contains("R") ? 0 : 1);
+                // the app keeps UnReadCnt as it comes and marks a message unread where it is 0 (read: 1)
+                o.addProperty("UnReadCnt", read.contains("R") ? 1 : 0);
                 o.addProperty("LikeYN", read.contains("L") ? 1 : 0);
                 a.add(o);
                 for (com.google.gson.JsonElement e : n.getAsJsonArray("files")) {
@@ -225,20 +250,27 @@ class Messages {
         REST.put("messageboardreadlikepost/postmessageboardreadlike", q -> {
             String mem = q.p("MemID"), id = q.p("MessageboardID");
             if (st().find("notices", "NoticeboardID", id) == null) return result("8", "Notice not found");
-            String st0 = readState(mem, id);
-            String like = q.p("type");
-            String next = st0.contains("R") ? st0 : st0 + "R";
-            if (like.equalsIgnoreCase("like") || q.p("Status").equals("2")) next = next.contains("L") ? next.replace("L", "") : next + "L";
-            reads.put(mem + "/" + id, next);
+            // any post marks the notice read; with type "like", Status 1 likes it and 2 takes the like back
+            boolean liked = readState(mem, id).contains("L");
+            if (q.p("type").equalsIgnoreCase("like")) liked = q.p("Status").equals("1");
+            reads.put(mem + "/" + id, liked ? "RL" : "R");
             return result("5", "Saved");
         });
-        // multipart/form-data from News_add_category_title: adds (or with NoticeboardID edits / AddDelStatus 3 deletes) a notice
+        // multipart/form-data from News_add_category_title and NoticeBoardFragmentOnline: NoticeboardID 0 adds a notice, another
+        // id edits it; AddDelStatus 2 deletes it (or only its file NtbFileID when that is not 0); Status 0 is a draft, 1 published
         REST.put("noticeboardpost/addupdtnoticeboard", q -> {
             JsonObject c = member(q.p("MemID"));
             if (c == null) c = member(q.p("cmmemid"));
             if (c == null) return result("8", "Member not found");
             JsonObject n = st().find("notices", "NoticeboardID", q.p("NoticeboardID"));
-            if (q.p("AddDelStatus").equals("3") && n != null) {
+            if (q.p("AddDelStatus").equals("2") && n != null) {
+                String fileId = q.p("NtbFileID");
+                if (!fileId.isEmpty() && !fileId.equals("0")) {
+                    JsonArray files = n.getAsJsonArray("files");
+                    for (int i = files.size() - 1; i >= 0; i--)
+                        if (s(files.get(i).getAsJsonObject(), "NtbFileID").equals(fileId)) files.remove(i);
+                    return result("5", "File deleted");
+                }
                 st().t("notices").remove(n);
                 return result("5", "Notice deleted");
             }
@@ -259,11 +291,15 @@ class Messages {
             n.addProperty("DayOfWeek", d.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH));
             n.addProperty("TimeDisp", "");
             n.addProperty("Tithi", "");
+            if (!q.p("Status").isEmpty()) n.addProperty("Status", Integer.parseInt(q.p("Status")));
             if (q.form.containsKey("file.bytes")) {
                 String path = "/files/upload/notice_" + s(n, "NoticeboardID") + "_" + q.p("file.name");
                 uploads.put(path.toLowerCase(), q.form.get("file.bytes").getBytes(StandardCharsets.ISO_8859_1));
                 String url = "https://members-portal.example" + path;
-                n.getAsJsonArray("files").add(obj("NtbFileID", n.getAsJsonArray("files").size() + 1, "FileType", q.p("FileType"), "FilePath", url,
+                int fileId = 0;  // file ids are unique over the board (the app keeps files by this id)
+                for (com.google.gson.JsonElement o : st().t("notices"))
+                    for (com.google.gson.JsonElement f : o.getAsJsonObject().getAsJsonArray("files")) fileId = Math.max(fileId, f.getAsJsonObject().get("NtbFileID").getAsInt());
+                n.getAsJsonArray("files").add(obj("NtbFileID", fileId + 1, "FileType", q.p("FileType"), "FilePath", url,
                         "Description", q.p("Title"), "CompressImg", url, "FileLength", "1"));
                 n.addProperty("Image", url);
             }
@@ -281,13 +317,18 @@ class Messages {
         String name = q.p("imageName").isEmpty() ? "upload_" + System.currentTimeMillis() + ".jpg" : q.p("imageName");
         name = name.substring(name.lastIndexOf('/') + 1);
         byte[] data;
+        String b64 = q.p("imageStreamPath");
+        // the directory upload wraps the Base64 text in an XML base64Binary document
+        if (b64.contains("<base64Binary>")) b64 = b64.substring(b64.indexOf("<base64Binary>") + 14, b64.indexOf("</base64Binary>"));
         try {
-            data = Base64.getMimeDecoder().decode(q.p("imageStreamPath"));
+            data = Base64.getMimeDecoder().decode(b64);
         } catch (Exception e) {
             return "0";
         }
         String path = "/files/upload/" + q.p("maintyp") + "_" + q.p("pID") + "_" + name;
         uploads.put(path.toLowerCase(), data);
+        // an image name given as its address (the directory's photo) is served there from now on
+        if (q.p("imageName").startsWith("http")) uploads.put(java.net.URI.create(q.p("imageName")).getPath().toLowerCase(), data);
         return "1";
     }
 

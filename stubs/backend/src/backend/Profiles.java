@@ -61,6 +61,17 @@ class Profiles {
             + "RCtyCmpYN RDisCmpYN REmailCmpYN RMobCmpYN RPhonCmpYN RPinCmpYN RStaCmpYN RecNo RegCmpYN Region SC1CmpYN SC1Vou SC2CmpYN SC2Vou SC3CmpYN "
             + "SC3Vou SC4CmpYN SC4Vou Sakh SakhCmpYN SelfNm SelfVou SheriNm SheriVou ShrCmpYN Sta Subcast Subcast2 Subcast3 Subcast4 SurCmpYN Surname "
             + "SurnameVou TotalMem YMandal YMandalCmpYN ZonCmpYN Zone ZoneVou";
+    /** Keys of the matrimonial profile (MatrimonialProfileView.Datum, all strings); absent ones are sent as "". */
+    static final String MATRI_KEYS = "LstUpdtMatri MemID Surname Native KutumbNm ResAddr1 ResAddr2 ResAddr3 ResAddr4 FullResiAddr ResArea ResCity ResPincode PhoneResi ResEmail "
+            + "ResMobile MemCount Photo Name FathHusNm FullName Relation Gender BirthDate Age MemNo BirthY BirthM BirthD BldGroup BldDonor CurAct "
+            + "LookingForJob MaritalStatus ShowInMatrimonial ExpDate FmhHeadNm FmlHeadMob MaritalYN MarriageDate MrgY MrgM MrgD WifeHusNm SasurName EmailID "
+            + "MobileNo Education1 Education2 Education3 Education4 FullEdu OcmCategory OcmSubCategory CompanyNm OcmAddr1 OcmAddr2 OcmAddr3 OcmAddr4 "
+            + "FullOcmAddr OcmArea OcmCity OcmPincode OcmEmail OcmPhone OcmWebsite ProductServices CatelogueFile CatFileTyp OccupationYN MatriPhoto1 "
+            + "MatriPhoto2 MatriPhoto3 Height Weight Complexion BodyType Specs PhysicalDisability BirthTime BirthPlace ManglikYN ShaniYN Personalincome "
+            + "FamilyIncome AcademicQualification Occupation YourSelf Partner Hobbies RelativeRelation RelativeName RelativeCity RelativeContNo "
+            + "RelativeRel1 RelativeNm1 RelativeCity1 RelativeCont1 RelativeRel2 RelativeNm2 RelativeCity2 RelativeCont2 RelativeRel3 RelativeNm3 "
+            + "RelativeCity3 RelativeCont3 AboutPartner MatriID Horscope ResCountry ResState VisaDet OcmDesg OcmJobDet OcmType OcmSector AbtOccu OcmDet "
+            + "Sakh HouseRentOwn FmlTyp FathNm FathOccu MothNm MothOccu BroSisDet OthCountry OthState OthCity OthAddrMain HandiDet handicapYN";
     /** Integer-typed keys of the search rows (SearchResultModel, FamilyProfileList): sent as numbers or left out. */
     static final Set<String> INT_KEYS = Set.of("BirthY", "BirthM", "BirthD", "MrgY", "MrgM", "MrgD", "Weight", "MatriFavYN", "TotSrchCnt", "PageCnt");
 
@@ -94,6 +105,16 @@ class Profiles {
         return mobile.isEmpty() || mobile.contains("_") ? mobile : "91_" + mobile;
     }
 
+    /** The profile screens compare these flags with "Yes" / "No"; the store may hold "1" / "0" or the words the edit screens send. */
+    static String yn(String v) {
+        return v.equals("1") || v.equalsIgnoreCase("yes") ? "Yes" : "No";
+    }
+
+    /** The profile screens append the age to the birth date: " (54)". */
+    static String paren(String age) {
+        return age.isEmpty() ? "" : " (" + age + ")";
+    }
+
     static boolean shown(JsonObject o, String key) {
         return !s(o, key).equals("1");
     }
@@ -117,7 +138,7 @@ class Profiles {
                 "Name", fullName(m), "Onlynm", s(m, "Name"), "OnlyFHnm", s(m, "FathHusNm"), "OnlySurnm", s(m, "Surname"), "OnlyNickNm", s(m, "NickName"),
                 "SelfNm", fullName(m), "Gender", s(m, "Gender"), "Relation", s(m, "Relation"), "varRelMF", s(m, "Gender").startsWith("F") ? "F" : "M",
                 "BDate", s(m, "BirthDate"), "BDay", s(m, "BirthDate"), "BDay1", b[0], "BDay2", b[0], "BMnth", b[1], "BYr", b[2],
-                "Age", self || shown(m, "AgeYN") ? age(s(m, "BirthDate")) : "",
+                "Age", self || shown(m, "AgeYN") ? paren(age(s(m, "BirthDate"))) : "",
                 "Mob", self || shown(m, "PrivMobYN") ? cc(s(m, "MobileNo")) : "", "Email", self || shown(m, "PrivEmailYN") ? s(m, "EmailID") : "",
                 "Whatsapp", cc(s(m, "Whatsapp")), "Marital", s(m, "MaritalStatus"), "varMemMarstatus", s(m, "MaritalStatus"), "CuarAct", s(m, "CurAct"),
                 "Photo", photo, "PhotoPath", photo, "PhotoPopPath", photo, "PhotoPathbefore", photo, "PhotoPopPathbefore", photo, "Photold1", photo,
@@ -137,14 +158,14 @@ class Profiles {
                 "WifeHusName", s(m, "WifeHusNm"), "SpouseID", s(m, "SpouseID"), "Sasurnm", s(m, "SasurName"), "SasurNative", s(m, "SasurNative"),
                 "SasurSakh", s(m, "SasurSakh"), "SGotra", s(m, "SasurGotra"), "SasurSamaj", s(m, "SasurSmj"), "SasurGrp", s(m, "SasurGrp"),
                 "SasurFmlId", s(m, "SasurFmlId"), "SLocation", s(m, "SasurNative"), "CouplePhot", "", "PhotoCpl", "",
-                "MemHobbies", s(m, "Hobbies"), "handicapYN", s(m, "HandicapYN"), "handicapDetails", s(m, "HandiDet"), "VisaDet", s(m, "VisaDet"),
+                "MemHobbies", s(m, "Hobbies"), "handicapYN", yn(s(m, "HandicapYN")), "handicapDetails", s(m, "HandiDet"), "VisaDet", s(m, "VisaDet"),
                 // each sanstha as "name~place~designation" (the other-info screens split it on "~")
                 "SanDet1", s(m, "SansthaNm1") + "~" + s(m, "SansthaPlace1") + "~" + s(m, "SansthaDesg1"),
                 "SanDet2", s(m, "SansthaNm2") + "~" + s(m, "SansthaPlace2") + "~" + s(m, "SansthaDesg2"),
                 "SanDet3", s(m, "SansthaNm3") + "~" + s(m, "SansthaPlace3") + "~" + s(m, "SansthaDesg3"),
                 "ExDate", s(m, "ExpDate"), "ExpDay", ex[0], "ExpMnth", ex[1], "ExpYr", ex[2], "bitMemExpStatus", s(m, "ExpDate").isEmpty() ? "0" : "1",
-                "MatriYN", s(m, "ShowInMatrimonial"), "MatRecYN", m.has("matri") ? "1" : "0", "MemMatriGrantYN", s(m, "ShowInMatrimonial"),
-                "MatriDet", m.has("matri") ? "Matrimonial profile" : "", "JobSeekYN", s(m, "LookingForJob"), "LiveWithFml", s(m, "LiveWithFml"), "YskNo", s(m, "YskNo"),
+                "MatriYN", yn(s(m, "ShowInMatrimonial")), "MatRecYN", m.has("matri") ? "1" : "0", "MemMatriGrantYN", s(m, "ShowInMatrimonial"),
+                "MatriDet", m.has("matri") ? "Matrimonial profile" : "", "JobSeekYN", yn(s(m, "LookingForJob")), "LiveWithFml", yn(s(m, "LiveWithFml")), "YskNo", s(m, "YskNo"),
                 "MemNative", s(f, "Native"), "NatVou", s(f, "Native"), "Region", s(f, "Region"), "Sakh", s(f, "Sakh"),
                 "OthAddrMain", s(f, "OthAddrMain"), "OthAddr1", s(f, "OthAddr1"), "OthAddr2", s(f, "OthAddr2"), "OthAddr3", s(f, "OthAddr3"),
                 "OthAddr4", s(f, "OthAddr4"), "OthArea", s(f, "OthArea"), "OthCity", s(f, "OthCity"), "OthDistrict", s(f, "OthDistrict"),
@@ -238,6 +259,7 @@ class Profiles {
         o.addProperty("FmlMembers", String.valueOf(st().where("members", "FmlID", s(m, "FmlID")).size()));
         o.addProperty("TotMemCnt", String.valueOf(st().where("members", "FmlID", s(m, "FmlID")).size()));
         o.addProperty("Education", s(m, "Education1"));
+        if (s(o, "Occupation").isEmpty()) o.addProperty("Occupation", addr(s(m, "OcmDesg"), s(m, "CompanyNm")));
         o.addProperty("MatLastDt", s(m.getAsJsonObject("matri"), "LstUpdtMatri"));
         o.addProperty("AgeFrom", s(m.getAsJsonObject("matri"), "PartnerAgeFrom"));
         o.addProperty("AgeTo", s(m.getAsJsonObject("matri"), "PartnerAgeTo"));
@@ -552,7 +574,8 @@ class Profiles {
                     "OthState", s(f, "OthState"), "handicapYN", s(m, "HandicapYN")), "MatriID", "FullResiAddr", "ResEmail", "ResMobile", "ResCountry", "ResState",
                     "MemCount", "FmhHeadNm", "FmlHeadMob", "MaritalYN", "FullEdu", "FullOcmAddr", "OccupationYN", "OcmJobDet", "OcmDet", "AbtOccu",
                     "CatFileTyp", "ExpDate", "OthAddrMain", "OthCity", "OthCountry", "OthState", "handicapYN");
-            JsonObject res = obj("status", 5, "message", "Success", "Data", arr(o));
+            if (!o.has("AcademicQualification")) o.addProperty("AcademicQualification", s(m, "AcQuali"));
+            JsonObject res = obj("status", 5, "message", "Success", "Data", arr(fill(o, MATRI_KEYS)));
             res.add("UsrRtsData", arr(obj("EditInfo", canEdit(c, m) ? "1" : "0", "PrivacyInfo", canEdit(c, m) ? "1" : "0")));
             return Main.json(res);
         });
@@ -576,7 +599,8 @@ class Profiles {
         REST.put("srchatndmem/srchatndmemdata", q -> {
             JsonObject c = caller(q);
             JsonArray a = new JsonArray();
-            String fml = q.p("FmlID").isEmpty() && c != null ? s(c, "FmlID") : q.p("FmlID");
+            // the family: FmlID, else UsrID (FamilyProfileListActivity sends the family id there), else the caller's
+            String fml = !q.p("FmlID").isEmpty() ? q.p("FmlID") : family(q.p("UsrID")) != null ? q.p("UsrID") : c != null ? s(c, "FmlID") : "";
             for (JsonObject m : st().where("members", "FmlID", fml)) {
                 if (!s(m, "ExpDate").isEmpty()) continue;
                 JsonObject v = srchView(m, c);
@@ -599,8 +623,12 @@ class Profiles {
         REST.put("fmldelprofile/deletefmlprofile", q -> {
             JsonObject c = caller(q);
             if (c == null) return result("8", "Member not found");
-            JsonObject f = family(s(c, "FmlID"));
-            for (JsonObject m : st().where("members", "FmlID", s(f, "FmlID"))) st().t("members").remove(m);
+            // the family of the member the profile was opened for, else the caller's own
+            JsonObject m = member(Store.s(q.json, "memid"));
+            if (m == null) m = c;
+            if (!canEdit(c, m)) return result("7", "Not allowed");
+            JsonObject f = family(s(m, "FmlID"));
+            for (JsonObject o : st().where("members", "FmlID", s(f, "FmlID"))) st().t("members").remove(o);
             st().t("families").remove(f);
             return result("5", "Family deleted");
         });
@@ -666,7 +694,8 @@ class Profiles {
         REST.put("memprivacy/updtmemprivacysett", q -> {
             Resp r = edit(q, map("PhotoYN", "PhotoYN", "MobYN", "PrivMobYN", "EmailYN", "PrivEmailYN", "BMYN", "BMYN", "AgeYN", "AgeYN"));
             JsonObject m = member(Store.s(q.json, "MemID"));
-            if (m != null && Store.s(q.json, "ApplyAllMemYN").equals("1")) {
+            // the "apply to all members" box sends "2" when ticked, as the other switches do
+            if (m != null && Store.s(q.json, "ApplyAllMemYN").equals("2")) {
                 for (JsonObject o : st().where("members", "FmlID", s(m, "FmlID"))) {
                     for (String k : new String[]{"PhotoYN", "PrivMobYN", "PrivEmailYN", "BMYN", "AgeYN"}) o.addProperty(k, s(m, k));
                 }
@@ -702,10 +731,14 @@ class Profiles {
         REST.put("memmatriprofile/updtmatriprofile", q -> {
             JsonObject m = member(Store.s(q.json, "MemID"));
             if (m == null) return result("8", "Member not found");
+            if (!canEdit(caller(q), m)) return result("7", "Not allowed");
             if (!m.has("matri")) m.add("matri", new JsonObject());
             JsonObject mt = m.getAsJsonObject("matri");
             for (Map.Entry<String, JsonElement> e : q.json.entrySet()) {
-                if (!e.getKey().equals("MemID") && !e.getKey().equalsIgnoreCase("common") && e.getValue().isJsonPrimitive()) mt.add(e.getKey(), e.getValue());
+                // the screen sends the relatives as RelativeName1, RelativeRelation1, RelativeContNo1; the profile reads RelativeNm1 …
+                String k = e.getKey().replaceFirst("^RelativeName(\\d)$", "RelativeNm$1").replaceFirst("^RelativeRelation(\\d)$", "RelativeRel$1")
+                        .replaceFirst("^RelativeContNo(\\d)$", "RelativeCont$1");
+                if (!k.equals("MemID") && !k.equalsIgnoreCase("common") && e.getValue().isJsonPrimitive()) mt.add(k, e.getValue());
             }
             mt.addProperty("LstUpdtMatri", Routes.today());
             m.addProperty("ShowInMatrimonial", "1");
@@ -717,7 +750,10 @@ class Profiles {
             JsonObject c = member(Store.s(q.json, "MemberID"));
             if (c == null) c = caller(q);
             String typ = c == null ? "1" : s(c.getAsJsonObject("usr"), "UsrTyp");
-            return ok(arr(obj("MemCardYN", 1, "MemCardFor", 4, "UsrType", Integer.parseInt(typ))));
+            // the card settings of the community (SamjID, as the app names it)
+            JsonObject comm = Routes.community(q.p("SamjID"));
+            if (comm == null) comm = Routes.community(Routes.smj(q));
+            return ok(arr(obj("MemCardYN", num(s(comm, "MemCardYN"), 0), "MemCardFor", num(s(comm, "MemCardFor"), 0), "UsrType", Integer.parseInt(typ))));
         });
         REST.put("membericard/getmembercard", q -> {
             JsonObject m = member(q.p("MemID"));
@@ -737,15 +773,27 @@ class Profiles {
                     "Gotra", "Caste", "SubCaste1", "SubCaste2", "SubCaste3", "SubCaste4", "Seri", "Kampo", "Group");
             return ok(arr(o));
         });
+        // MemID is one id or a comma list of the family's members who attend; with AtnYN empty the family's other members
+        // (FmlID) are marked as not attending
         REST.put("attendance/updtattendance", q -> {
-            String mem = Store.s(q.json, "MemID"), ev = Store.s(q.json, "EventID");
-            if (member(mem) == null) return result("8", "Member not found");
-            JsonObject row = null;
-            for (JsonObject at : st().where("attendance", "MemID", mem)) if (s(at, "EventID").equals(ev)) row = at;
-            if (row == null) st().t("attendance").add(row = obj("EventID", ev, "MemID", mem));
-            row.addProperty("FmlID", Store.s(q.json, "FmlID"));
-            row.addProperty("AtnYN", Store.s(q.json, "AtnYN"));
-            return result("5", "1".equals(Store.s(q.json, "AtnYN")) ? "Registered for the event" : "Registration cancelled");
+            String ev = Store.s(q.json, "EventID"), atn = Store.s(q.json, "AtnYN"), fml = Store.s(q.json, "FmlID");
+            List<String> ids = new ArrayList<>();
+            for (String id : String.valueOf(Store.s(q.json, "MemID")).split(",")) if (!id.trim().isEmpty()) ids.add(id.trim());
+            if (ids.isEmpty()) return result("8", "Member not found");
+            for (String id : ids) if (member(id) == null) return result("8", "Member not found");
+            List<String> all = new ArrayList<>(ids);
+            if (atn == null || atn.isEmpty()) {
+                if (fml == null || family(fml) == null) fml = s(member(ids.get(0)), "FmlID");
+                for (JsonObject m : st().where("members", "FmlID", fml)) if (!all.contains(s(m, "MemID"))) all.add(s(m, "MemID"));
+            }
+            for (String mem : all) {
+                JsonObject row = null;
+                for (JsonObject at : st().where("attendance", "MemID", mem)) if (s(at, "EventID").equals(ev)) row = at;
+                if (row == null) st().t("attendance").add(row = obj("EventID", ev, "MemID", mem));
+                row.addProperty("FmlID", s(member(mem), "FmlID"));
+                row.addProperty("AtnYN", atn == null || atn.isEmpty() ? (ids.contains(mem) ? "1" : "0") : atn);
+            }
+            return result("5", "0".equals(atn) ? "Registration cancelled" : "Registered for the event");
         });
     }
 
