@@ -53,7 +53,7 @@ public class DirectoryTest {
 
         d.type("ad_et_cmpname", "Kiran Stores").type("ad_et_mobile1", "9000000099").tap("ad_btn_save").back();
         assertEquals("ContactListActivity", d.title());
-        d.tap("imagesync").waitFor("Data Uploaded  = 1").show();
+        d.waitFor("imagesync").tap("imagesync").waitFor("Data Uploaded  = 1").show();
 
         String held = Webcall.jSoapCall("https://www.directory-service.example/ComMsgService.asmx", "GetContactDet",
                 new String[]{"sUsername", "sPassword", "sMemID", "iSamajId"},
