@@ -61,6 +61,17 @@ class Profiles {
             + "RCtyCmpYN RDisCmpYN REmailCmpYN RMobCmpYN RPhonCmpYN RPinCmpYN RStaCmpYN RecNo RegCmpYN Region SC1CmpYN SC1Vou SC2CmpYN SC2Vou SC3CmpYN "
             + "SC3Vou SC4CmpYN SC4Vou Sakh SakhCmpYN SelfNm SelfVou SheriNm SheriVou ShrCmpYN Sta Subcast Subcast2 Subcast3 Subcast4 SurCmpYN Surname "
             + "SurnameVou TotalMem YMandal YMandalCmpYN ZonCmpYN Zone ZoneVou";
+    /** Keys of the matrimonial profile (MatrimonialProfileView.Datum, all strings); absent ones are sent as "". */
+    static final String MATRI_KEYS = "LstUpdtMatri MemID Surname Native KutumbNm ResAddr1 ResAddr2 ResAddr3 ResAddr4 FullResiAddr ResArea ResCity ResPincode PhoneResi ResEmail "
+            + "ResMobile MemCount Photo Name FathHusNm FullName Relation Gender BirthDate Age MemNo BirthY BirthM BirthD BldGroup BldDonor CurAct "
+            + "LookingForJob MaritalStatus ShowInMatrimonial ExpDate FmhHeadNm FmlHeadMob MaritalYN MarriageDate MrgY MrgM MrgD WifeHusNm SasurName EmailID "
+            + "MobileNo Education1 Education2 Education3 Education4 FullEdu OcmCategory OcmSubCategory CompanyNm OcmAddr1 OcmAddr2 OcmAddr3 OcmAddr4 "
+            + "FullOcmAddr OcmArea OcmCity OcmPincode OcmEmail OcmPhone OcmWebsite ProductServices CatelogueFile CatFileTyp OccupationYN MatriPhoto1 "
+            + "MatriPhoto2 MatriPhoto3 Height Weight Complexion BodyType Specs PhysicalDisability BirthTime BirthPlace ManglikYN ShaniYN Personalincome "
+            + "FamilyIncome AcademicQualification Occupation YourSelf Partner Hobbies RelativeRelation RelativeName RelativeCity RelativeContNo "
+            + "RelativeRel1 RelativeNm1 RelativeCity1 RelativeCont1 RelativeRel2 RelativeNm2 RelativeCity2 RelativeCont2 RelativeRel3 RelativeNm3 "
+            + "RelativeCity3 RelativeCont3 AboutPartner MatriID Horscope ResCountry ResState VisaDet OcmDesg OcmJobDet OcmType OcmSector AbtOccu OcmDet "
+            + "Sakh HouseRentOwn FmlTyp FathNm FathOccu MothNm MothOccu BroSisDet OthCountry OthState OthCity OthAddrMain HandiDet handicapYN";
     /** Integer-typed keys of the search rows (SearchResultModel, FamilyProfileList): sent as numbers or left out. */
     static final Set<String> INT_KEYS = Set.of("BirthY", "BirthM", "BirthD", "MrgY", "MrgM", "MrgD", "Weight", "MatriFavYN", "TotSrchCnt", "PageCnt");
 
@@ -94,6 +105,16 @@ class Profiles {
         return mobile.isEmpty() || mobile.contains("_") ? mobile : "91_" + mobile;
     }
 
+    /** The profile screens compare these flags with "Yes" / "No"; the store may hold "1" / "0" or the words the edit screens send. */
+    static String yn(String v) {
+        return v.equals("1") || v.equalsIgnoreCase("yes") ? "Yes" : "No";
+    }
+
+    /** The profile screens append the age to the birth date: " (54)". */
+    static String paren(String age) {
+        return age.isEmpty() ? "" : " (" + age + ")";
+    }
+
     static boolean shown(JsonObject o, String key) {
         return !s(o, key).equals("1");
     }
@@ -117,7 +138,7 @@ class Profiles {
                 "Name", fullName(m), "Onlynm", s(m, "Name"), "OnlyFHnm", s(m, "FathHusNm"), "OnlySurnm", s(m, "Surname"), "OnlyNickNm", s(m, "NickName"),
                 "SelfNm", fullName(m), "Gender", s(m, "Gender"), "Relation", s(m, "Relation"), "varRelMF", s(m, "Gender").startsWith("F") ? "F" : "M",
                 "BDate", s(m, "BirthDate"), "BDay", s(m, "BirthDate"), "BDay1", b[0], "BDay2", b[0], "BMnth", b[1], "BYr", b[2],
-                "Age", self || shown(m, "AgeYN") ? age(s(m, "BirthDate")) : "",
+                "Age", self || shown(m, "AgeYN") ? paren(age(s(m, "BirthDate"))) : "",
                 "Mob", self || shown(m, "PrivMobYN") ? cc(s(m, "MobileNo")) : "", "Email", self || shown(m, "PrivEmailYN") ? s(m, "EmailID") : "",
                 "Whatsapp", cc(s(m, "Whatsapp")), "Marital", s(m, "MaritalStatus"), "varMemMarstatus", s(m, "MaritalStatus"), "CuarAct", s(m, "CurAct"),
                 "Photo", photo, "PhotoPath", photo, "PhotoPopPath", photo, "PhotoPathbefore", photo, "PhotoPopPathbefore", photo, "Photold1", photo,
@@ -137,12 +158,14 @@ class Profiles {
                 "WifeHusName", s(m, "WifeHusNm"), "SpouseID", s(m, "SpouseID"), "Sasurnm", s(m, "SasurName"), "SasurNative", s(m, "SasurNative"),
                 "SasurSakh", s(m, "SasurSakh"), "SGotra", s(m, "SasurGotra"), "SasurSamaj", s(m, "SasurSmj"), "SasurGrp", s(m, "SasurGrp"),
                 "SasurFmlId", s(m, "SasurFmlId"), "SLocation", s(m, "SasurNative"), "CouplePhot", "", "PhotoCpl", "",
-                "MemHobbies", s(m, "Hobbies"), "handicapYN", s(m, "HandicapYN"), "handicapDetails", s(m, "HandiDet"), "VisaDet", s(m, "VisaDet"),
-                "SanDet1", addr(s(m, "SansthaNm1"), s(m, "SansthaPlace1"), s(m, "SansthaDesg1")), "SanDet2", addr(s(m, "SansthaNm2"), s(m, "SansthaPlace2"), s(m, "SansthaDesg2")),
-                "SanDet3", addr(s(m, "SansthaNm3"), s(m, "SansthaPlace3"), s(m, "SansthaDesg3")),
+                "MemHobbies", s(m, "Hobbies"), "handicapYN", yn(s(m, "HandicapYN")), "handicapDetails", s(m, "HandiDet"), "VisaDet", s(m, "VisaDet"),
+                // each sanstha as "name~place~designation" (the other-info screens split it on "~")
+                "SanDet1", s(m, "SansthaNm1") + "~" + s(m, "SansthaPlace1") + "~" + s(m, "SansthaDesg1"),
+                "SanDet2", s(m, "SansthaNm2") + "~" + s(m, "SansthaPlace2") + "~" + s(m, "SansthaDesg2"),
+                "SanDet3", s(m, "SansthaNm3") + "~" + s(m, "SansthaPlace3") + "~" + s(m, "SansthaDesg3"),
                 "ExDate", s(m, "ExpDate"), "ExpDay", ex[0], "ExpMnth", ex[1], "ExpYr", ex[2], "bitMemExpStatus", s(m, "ExpDate").isEmpty() ? "0" : "1",
-                "MatriYN", s(m, "ShowInMatrimonial"), "MatRecYN", m.has("matri") ? "1" : "0", "MemMatriGrantYN", s(m, "ShowInMatrimonial"),
-                "MatriDet", m.has("matri") ? "Matrimonial profile" : "", "JobSeekYN", s(m, "LookingForJob"), "LiveWithFml", s(m, "LiveWithFml"), "YskNo", s(m, "YskNo"),
+                "MatriYN", yn(s(m, "ShowInMatrimonial")), "MatRecYN", m.has("matri") ? "1" : "0", "MemMatriGrantYN", s(m, "ShowInMatrimonial"),
+                "MatriDet", m.has("matri") ? "Matrimonial profile" : "", "JobSeekYN", yn(s(m, "LookingForJob")), "LiveWithFml", yn(s(m, "LiveWithFml")), "YskNo", s(m, "YskNo"),
                 "MemNative", s(f, "Native"), "NatVou", s(f, "Native"), "Region", s(f, "Region"), "Sakh", s(f, "Sakh"),
                 "OthAddrMain", s(f, "OthAddrMain"), "OthAddr1", s(f, "OthAddr1"), "OthAddr2", s(f, "OthAddr2"), "OthAddr3", s(f, "OthAddr3"),
                 "OthAddr4", s(f, "OthAddr4"), "OthArea", s(f, "OthArea"), "OthCity", s(f, "OthCity"), "OthDistrict", s(f, "OthDistrict"),
@@ -154,6 +177,7 @@ class Profiles {
                 "SexCmpYN", s(m, "Gender").isEmpty() ? "1" : "0", "BDtCmpYN", s(m, "BirthDate").isEmpty() ? "1" : "0",
                 "MobCmpYN", s(m, "MobileNo").isEmpty() ? "1" : "0", "MarCmpYN", s(m, "MaritalStatus").isEmpty() ? "1" : "0",
                 "CActCmpYN", s(m, "CurAct").isEmpty() ? "1" : "0", "RelCmpYN", s(m, "Relation").isEmpty() ? "1" : "0",
+                "OcmCatCmpYN", s(m, "CurAct").matches("(?i)business|job|job/service|profession") && s(m, "OcmCategory").isEmpty() ? "1" : "0",
                 "EdtBasicURL", base() + "/EditMember.aspx?MemID=" + id + "&Sec=Basic", "EdtMarURL", base() + "/EditMember.aspx?MemID=" + id + "&Sec=Marital",
                 "EdtCntURL", base() + "/EditMember.aspx?MemID=" + id + "&Sec=Contact", "EdtEduURL", base() + "/EditMember.aspx?MemID=" + id + "&Sec=Education",
                 "EdtOthURL", base() + "/EditMember.aspx?MemID=" + id + "&Sec=Other", "EdtOccURL", base() + "/EditMember.aspx?MemID=" + id + "&Sec=Occupation",
@@ -187,7 +211,7 @@ class Profiles {
                 "NatAddr1", s(f, "NatAddr1"), "NatAddr2", s(f, "NatAddr2"), "NatAddr3", s(f, "NatAddr3"), "NatAddr4", s(f, "NatAddr4"), "NatArea", s(f, "NatArea"),
                 "NatCity", s(f, "NatCity"), "NatDis", s(f, "NatDistrict"), "NatSta", s(f, "NatState"), "NatCou", s(f, "NatCountry"), "NatPin", s(f, "NatPincode"),
                 "NatEditAre", s(f, "NatArea"), "NatEditCity", s(f, "NatCity"), "NatEditDis", s(f, "NatDistrict"), "NatEditSta", s(f, "NatState"), "NatEditCountry", s(f, "NatCountry"),
-                "NatAddr", addr(s(f, "NatAddr1"), s(f, "NatArea"), s(f, "NatCity"), s(f, "NatPincode")),
+                "NatAddr", natAddr(f),
                 "NatAddress", addr(s(f, "NatAddr1"), s(f, "NatAddr2"), s(f, "NatArea"), s(f, "NatCity"), s(f, "NatDistrict"), s(f, "NatState"), s(f, "NatPincode")),
                 "OthAddrMain", s(f, "OthAddrMain"), "OthAddr1", s(f, "OthAddr1"), "OthAddr2", s(f, "OthAddr2"), "OthAddr3", s(f, "OthAddr3"), "OthAddr4", s(f, "OthAddr4"),
                 "OthArea", s(f, "OthArea"), "OthCity", s(f, "OthCity"), "OthDistrict", s(f, "OthDistrict"), "OthSta", s(f, "OthState"), "OthCountry", s(f, "OthCountry"),
@@ -202,6 +226,11 @@ class Profiles {
                 "AddMemURL", base() + "/addmember.aspx?MemID=" + s(head, "MemID"), "FmlBasicDate", s(f, "Updated"), "FmlCntDate", s(f, "Updated")};
         for (int i = 0; i < kv.length; i += 2) o.addProperty((String) kv[i], String.valueOf(kv[i + 1]));
         return fill(o, FAM_KEYS);
+    }
+
+    /** The native address in one line: as typed on the family info screen (NativeAdd), else made of its parts. */
+    static String natAddr(JsonObject f) {
+        return !s(f, "NativeAdd").isEmpty() ? s(f, "NativeAdd") : addr(s(f, "NatAddr1"), s(f, "NatArea"), s(f, "NatCity"), s(f, "NatPincode"));
     }
 
     /** A member as the search, attendance and business lists read it (SearchResultModel.Datum and its look-alikes). */
@@ -230,6 +259,7 @@ class Profiles {
         o.addProperty("FmlMembers", String.valueOf(st().where("members", "FmlID", s(m, "FmlID")).size()));
         o.addProperty("TotMemCnt", String.valueOf(st().where("members", "FmlID", s(m, "FmlID")).size()));
         o.addProperty("Education", s(m, "Education1"));
+        if (s(o, "Occupation").isEmpty()) o.addProperty("Occupation", addr(s(m, "OcmDesg"), s(m, "CompanyNm")));
         o.addProperty("MatLastDt", s(m.getAsJsonObject("matri"), "LstUpdtMatri"));
         o.addProperty("AgeFrom", s(m.getAsJsonObject("matri"), "PartnerAgeFrom"));
         o.addProperty("AgeTo", s(m.getAsJsonObject("matri"), "PartnerAgeTo"));
@@ -253,7 +283,7 @@ class Profiles {
         return l;
     }
 
-    /** The CMAPI status checks: 3 when Pwd (Base64 of the member's password) is wrong, 12 when the caller's required fields are empty. */
+    /** The CMAPI status checks: 3 when Pwd (Base64 of the member's password) is wrong, 12 when the caller's required fields are empty (not for edit loads). */
     static Resp gate(Req q, JsonObject c) {
         if (c == null) return status("8", "Member not found");
         String pwd = q.p("Pwd").replace(' ', '+');
@@ -267,7 +297,8 @@ class Profiles {
             if (!dec.equals(s(c.getAsJsonObject("usr"), "Passwd"))) return status("3", "Please log in");
         }
         List<String> miss = missingRequired(c);
-        if (!miss.isEmpty()) return Main.json(obj("status", 12, "message", "Please fill the mandatory fields first: " + String.join(", ", miss), "Data", new JsonArray()));
+        // the edit screens' loads (MstYN=1, with the pick-lists) still answer, so the fields can be filled
+        if (!miss.isEmpty() && !q.p("MstYN").equals("1")) return Main.json(obj("status", 12, "message", "Please fill the mandatory fields first: " + String.join(", ", miss), "Data", new JsonArray()));
         return null;
     }
 
@@ -381,6 +412,20 @@ class Profiles {
         o.add("Data", arr(memView(m, c)));
         o.add("UsrRtsData", arr(memRights(c, m)));
         String typ = q.p("MstTyp");
+        // the drop-downs of the basic-info and education screens start with "Select" (position 0 is nothing picked)
+        String[][] first = typ.equalsIgnoreCase("basic") ? new String[][]{{"Relation", "Relation"}, {"CurActivity", "CurActivity"}, {"BldGrp", "BldGrp"}, {"MarStatus", "MARSTATUS"}}
+                : typ.equalsIgnoreCase("education") ? new String[][]{{"EduFld", "EduFld"}, {"EduLvl", "EduLvl"}} : new String[0][];
+        for (String[] k : first) {
+            JsonArray a = arr(obj(k[1], "Select", "ID", "0", "RelMF", "", "Typ", ""));
+            a.addAll(o.getAsJsonArray(k[0]));
+            o.add(k[0], a);
+        }
+        if (typ.equalsIgnoreCase("marital")) {
+            // the marital screen offers this samaj as the third entry (after Select and * other *), else another one
+            Set<String> smj = new LinkedHashSet<>(List.of("Select", "* other *", s(Routes.community(s(m, "SmjID")), "SmjNm")));
+            smj.addAll(strings("none", "SasurSmj"));
+            o.add("SasurSmj", objs("SasurSmj", smj));
+        }
         if (typ.equalsIgnoreCase("business") || typ.equalsIgnoreCase("job")) {
             // BusinessCategoryActivity: the occupation categories of that type in the community, with their member counts
             Map<String, Integer> cnt = new java.util.TreeMap<>();
@@ -423,7 +468,8 @@ class Profiles {
         o.add("ExpMemData", exp);
         String e = c != null && (s(c, "FmlID").equals(s(f, "FmlID")) || s(c.getAsJsonObject("usr"), "UsrTyp").equals("4")) ? "1" : "0";
         o.add("UsrRtsData", arr(obj("FmlInfo", e, "ContInfo", e, "NatAddInfo", e, "OthAddInfo", e, "DelInfo", e, "AddMemInfo", e, "AddInfo", e, "PrivacyInfo", e)));
-        JsonArray res = new JsonArray(), resEmail = new JsonArray();
+        // the contact screens' drop-downs start with "Select" (nothing picked)
+        JsonArray res = arr(obj("varMemMob", "Select")), resEmail = arr(obj("varMemEmail", "Select"));
         for (JsonObject m : st().where("members", "FmlID", s(f, "FmlID"))) {
             if (!s(m, "MobileNo").isEmpty()) res.add(obj("varMemMob", cc(s(m, "MobileNo"))));
             if (!s(m, "EmailID").isEmpty()) resEmail.add(obj("varMemEmail", s(m, "EmailID")));
@@ -528,7 +574,8 @@ class Profiles {
                     "OthState", s(f, "OthState"), "handicapYN", s(m, "HandicapYN")), "MatriID", "FullResiAddr", "ResEmail", "ResMobile", "ResCountry", "ResState",
                     "MemCount", "FmhHeadNm", "FmlHeadMob", "MaritalYN", "FullEdu", "FullOcmAddr", "OccupationYN", "OcmJobDet", "OcmDet", "AbtOccu",
                     "CatFileTyp", "ExpDate", "OthAddrMain", "OthCity", "OthCountry", "OthState", "handicapYN");
-            JsonObject res = obj("status", 5, "message", "Success", "Data", arr(o));
+            if (!o.has("AcademicQualification")) o.addProperty("AcademicQualification", s(m, "AcQuali"));
+            JsonObject res = obj("status", 5, "message", "Success", "Data", arr(fill(o, MATRI_KEYS)));
             res.add("UsrRtsData", arr(obj("EditInfo", canEdit(c, m) ? "1" : "0", "PrivacyInfo", canEdit(c, m) ? "1" : "0")));
             return Main.json(res);
         });
@@ -552,7 +599,8 @@ class Profiles {
         REST.put("srchatndmem/srchatndmemdata", q -> {
             JsonObject c = caller(q);
             JsonArray a = new JsonArray();
-            String fml = q.p("FmlID").isEmpty() && c != null ? s(c, "FmlID") : q.p("FmlID");
+            // the family: FmlID, else UsrID (FamilyProfileListActivity sends the family id there), else the caller's
+            String fml = !q.p("FmlID").isEmpty() ? q.p("FmlID") : family(q.p("UsrID")) != null ? q.p("UsrID") : c != null ? s(c, "FmlID") : "";
             for (JsonObject m : st().where("members", "FmlID", fml)) {
                 if (!s(m, "ExpDate").isEmpty()) continue;
                 JsonObject v = srchView(m, c);
@@ -575,8 +623,12 @@ class Profiles {
         REST.put("fmldelprofile/deletefmlprofile", q -> {
             JsonObject c = caller(q);
             if (c == null) return result("8", "Member not found");
-            JsonObject f = family(s(c, "FmlID"));
-            for (JsonObject m : st().where("members", "FmlID", s(f, "FmlID"))) st().t("members").remove(m);
+            // the family of the member the profile was opened for, else the caller's own
+            JsonObject m = member(Store.s(q.json, "memid"));
+            if (m == null) m = c;
+            if (!canEdit(c, m)) return result("7", "Not allowed");
+            JsonObject f = family(s(m, "FmlID"));
+            for (JsonObject o : st().where("members", "FmlID", s(f, "FmlID"))) st().t("members").remove(o);
             st().t("families").remove(f);
             return result("5", "Family deleted");
         });
@@ -593,11 +645,15 @@ class Profiles {
                 st().t("members").add(n);
                 m = n;
             }
-            copy(q, m, map("Name", "Name", "FathHusNm", "FathHusNm", "Surname", "Surname", "Relation", "Relation", "Gender", "Gender",
+            // the profile's photo change (type "photo") sends an empty Name with the photo: only the photo changes
+            if (!"photo".equalsIgnoreCase(q.p("type"))) copy(q, m, map("Name", "Name", "FathHusNm", "FathHusNm", "Surname", "Surname", "Relation", "Relation", "Gender", "Gender",
                     "BirthDt", "BirthDate", "MemNo", "MemNo", "NickName", "NickName", "BldGroup", "BldGroup", "BldDonor", "BldDonor",
                     "Thalassemia", "Thalassemia", "CurAct", "CurAct", "LookingForjob", "LookingForJob", "MaritalStatus", "MaritalStatus",
                     "ShowInMatrimonial", "ShowInMatrimonial", "ExpDt", "ExpDate", "LiveWithFml", "LiveWithFml", "YskNo", "YskNo",
                     "SelWife", "SpouseID", "SelHusb", "SpouseID"));
+            // the add screen sends male/female, the basic-info screen M/F
+            String g = s(m, "Gender");
+            if (!g.isEmpty()) m.addProperty("Gender", g.toUpperCase().startsWith("F") ? "Female" : "Male");
             String photo = Store.s(q.json, "Photo");
             if (photo.length() > 100) m.addProperty("Photo", "https://members-portal.example/files/photo/" + s(m, "MemID") + "_upd" + System.currentTimeMillis() % 100000 + ".jpg");
             return updated(m, c);
@@ -605,10 +661,10 @@ class Profiles {
         REST.put("memcontactprofile/updtcontactprofile", q -> {
             Resp r = edit(q, map("Mobile", "MobileNo", "Email", "EmailID", "whatsapp", "Whatsapp"));
             JsonObject m = member(Store.s(q.json, "MemID"));
-            // the screen sends "<country code>_<number>"; the store keeps the number
-            for (String k : new String[]{"MobileNo", "Whatsapp"}) {
-                if (m != null && s(m, k).contains("_")) m.addProperty(k, s(m, k).substring(s(m, k).indexOf('_') + 1));
-            }
+            // the screen sends "<country code>_<number>": the store keeps the mobile's number (the log-in key) and the
+            // WhatsApp number with its code
+            if (m != null && s(m, "MobileNo").contains("_")) m.addProperty("MobileNo", s(m, "MobileNo").substring(s(m, "MobileNo").indexOf('_') + 1));
+            if (m != null) m.addProperty("Whatsapp", s(m, "Whatsapp").endsWith("_") ? "" : s(m, "Whatsapp").replace("+", ""));
             return r;
         });
         REST.put("memoccprofile/updtoccprofile", q -> {
@@ -639,7 +695,8 @@ class Profiles {
         REST.put("memprivacy/updtmemprivacysett", q -> {
             Resp r = edit(q, map("PhotoYN", "PhotoYN", "MobYN", "PrivMobYN", "EmailYN", "PrivEmailYN", "BMYN", "BMYN", "AgeYN", "AgeYN"));
             JsonObject m = member(Store.s(q.json, "MemID"));
-            if (m != null && Store.s(q.json, "ApplyAllMemYN").equals("1")) {
+            // the "apply to all members" box sends "2" when ticked, as the other switches do
+            if (m != null && Store.s(q.json, "ApplyAllMemYN").equals("2")) {
                 for (JsonObject o : st().where("members", "FmlID", s(m, "FmlID"))) {
                     for (String k : new String[]{"PhotoYN", "PrivMobYN", "PrivEmailYN", "BMYN", "AgeYN"}) o.addProperty(k, s(m, k));
                 }
@@ -647,26 +704,42 @@ class Profiles {
             return r;
         });
         REST.put("familyprivacy/updtfmlprivacysett", q -> famEdit(q, map("AddressYN", "AddressYN", "PhoneYN", "PhoneYN", "MobYN", "MobYN", "EmailYN", "EmailYN")));
-        REST.put("fmlbasicprofile/fmlbasicprofile", q -> famEdit(q, map("Native", "Native", "Kampo", "Kampo", "Surname", "Surname", "KutumbNm", "KutumbNm",
+        REST.put("fmlbasicprofile/fmlbasicprofile", q -> {
+            // the one-line native address is kept only when the user changed it
+            JsonObject m = member(Store.s(q.json, "MemID"));
+            JsonObject f = family(s(m == null ? caller(q) : m, "FmlID"));
+            String nat = Store.s(q.json, "NativeAdd").trim();
+            if (f != null && q.json.has("NativeAdd") && !nat.equals(natAddr(f))) f.addProperty("NativeAdd", nat);
+            return famEdit(q, map("Native", "Native", "Kampo", "Kampo", "Surname", "Surname", "KutumbNm", "KutumbNm",
                 "Sakh", "Sakh", "OthSurname", "OthSurname", "GrandFather", "GrandFather", "Region", "Region", "LocalSamaj", "LocalSamaj", "Zone", "Zone",
                 "YuvaMandal", "YuvaMandal", "Gotra", "Gotra", "Caste", "Caste", "SubCaste1", "SubCaste1", "SubCaste2", "SubCaste2", "SubCaste3", "SubCaste3",
-                "SubCaste4", "SubCaste4", "Seri", "Seri", "Group", "Group", "RecNo", "RecNo")));
+                "SubCaste4", "SubCaste4", "Seri", "Seri", "Group", "Group", "RecNo", "RecNo"));
+        });
         REST.put("fmlcontprofile/fmlcontprofile", q -> famEdit(q, map("ResAddr1", "ResAddr1", "ResAddr2", "ResAddr2", "ResAddr3", "ResAddr3",
                 "ResAddr4", "ResAddr4", "ResArea", "ResArea", "ResCity", "ResCity", "ResCountry", "ResCountry", "ResDistrict", "ResDistrict",
                 "ResState", "ResState", "ResPincode", "ResPincode", "ResiEmailID", "ResiEmailID", "PhoneResi", "PhoneResi", "ResiMobileNo", "ResiMobileNo")));
-        REST.put("fmlnatcontprofile/fmlnatcontprofile", q -> famEdit(q, map("ResAddr1", "NatAddr1", "ResAddr2", "NatAddr2", "ResAddr3", "NatAddr3",
+        REST.put("fmlnatcontprofile/fmlnatcontprofile", q -> {
+            JsonObject m = member(Store.s(q.json, "MemID"));
+            JsonObject f = family(s(m == null ? caller(q) : m, "FmlID"));
+            if (f != null) f.remove("NativeAdd"); // the parts now make the native address
+            return famEdit(q, map("ResAddr1", "NatAddr1", "ResAddr2", "NatAddr2", "ResAddr3", "NatAddr3",
                 "ResAddr4", "NatAddr4", "ResArea", "NatArea", "ResCity", "NatCity", "ResDistrict", "NatDistrict", "ResState", "NatState",
-                "ResCountry", "NatCountry", "ResPincode", "NatPincode")));
+                "ResCountry", "NatCountry", "ResPincode", "NatPincode"));
+        });
         REST.put("fmlothcontprofile/fmlothcontprofile", q -> famEdit(q, map("ResAddr1", "OthAddr1", "ResAddr2", "OthAddr2", "ResAddr3", "OthAddr3",
                 "ResAddr4", "OthAddr4", "ResArea", "OthArea", "ResCity", "OthCity", "ResDistrict", "OthDistrict", "ResState", "OthState",
                 "ResCountry", "OthCountry", "ResPincode", "OthPincode", "OthAddrMain", "OthAddrMain")));
         REST.put("memmatriprofile/updtmatriprofile", q -> {
             JsonObject m = member(Store.s(q.json, "MemID"));
             if (m == null) return result("8", "Member not found");
+            if (!canEdit(caller(q), m)) return result("7", "Not allowed");
             if (!m.has("matri")) m.add("matri", new JsonObject());
             JsonObject mt = m.getAsJsonObject("matri");
             for (Map.Entry<String, JsonElement> e : q.json.entrySet()) {
-                if (!e.getKey().equals("MemID") && !e.getKey().equalsIgnoreCase("common") && e.getValue().isJsonPrimitive()) mt.add(e.getKey(), e.getValue());
+                // the screen sends the relatives as RelativeName1, RelativeRelation1, RelativeContNo1; the profile reads RelativeNm1 …
+                String k = e.getKey().replaceFirst("^RelativeName(\\d)$", "RelativeNm$1").replaceFirst("^RelativeRelation(\\d)$", "RelativeRel$1")
+                        .replaceFirst("^RelativeContNo(\\d)$", "RelativeCont$1");
+                if (!k.equals("MemID") && !k.equalsIgnoreCase("common") && e.getValue().isJsonPrimitive()) mt.add(k, e.getValue());
             }
             mt.addProperty("LstUpdtMatri", Routes.today());
             m.addProperty("ShowInMatrimonial", "1");
@@ -678,7 +751,10 @@ class Profiles {
             JsonObject c = member(Store.s(q.json, "MemberID"));
             if (c == null) c = caller(q);
             String typ = c == null ? "1" : s(c.getAsJsonObject("usr"), "UsrTyp");
-            return ok(arr(obj("MemCardYN", 1, "MemCardFor", 4, "UsrType", Integer.parseInt(typ))));
+            // the card settings of the community (SamjID, as the app names it)
+            JsonObject comm = Routes.community(q.p("SamjID"));
+            if (comm == null) comm = Routes.community(Routes.smj(q));
+            return ok(arr(obj("MemCardYN", num(s(comm, "MemCardYN"), 0), "MemCardFor", num(s(comm, "MemCardFor"), 0), "UsrType", Integer.parseInt(typ))));
         });
         REST.put("membericard/getmembercard", q -> {
             JsonObject m = member(q.p("MemID"));
@@ -698,15 +774,27 @@ class Profiles {
                     "Gotra", "Caste", "SubCaste1", "SubCaste2", "SubCaste3", "SubCaste4", "Seri", "Kampo", "Group");
             return ok(arr(o));
         });
+        // MemID is one id or a comma list of the family's members who attend; with AtnYN empty the family's other members
+        // (FmlID) are marked as not attending
         REST.put("attendance/updtattendance", q -> {
-            String mem = Store.s(q.json, "MemID"), ev = Store.s(q.json, "EventID");
-            if (member(mem) == null) return result("8", "Member not found");
-            JsonObject row = null;
-            for (JsonObject at : st().where("attendance", "MemID", mem)) if (s(at, "EventID").equals(ev)) row = at;
-            if (row == null) st().t("attendance").add(row = obj("EventID", ev, "MemID", mem));
-            row.addProperty("FmlID", Store.s(q.json, "FmlID"));
-            row.addProperty("AtnYN", Store.s(q.json, "AtnYN"));
-            return result("5", "1".equals(Store.s(q.json, "AtnYN")) ? "Registered for the event" : "Registration cancelled");
+            String ev = Store.s(q.json, "EventID"), atn = Store.s(q.json, "AtnYN"), fml = Store.s(q.json, "FmlID");
+            List<String> ids = new ArrayList<>();
+            for (String id : String.valueOf(Store.s(q.json, "MemID")).split(",")) if (!id.trim().isEmpty()) ids.add(id.trim());
+            if (ids.isEmpty()) return result("8", "Member not found");
+            for (String id : ids) if (member(id) == null) return result("8", "Member not found");
+            List<String> all = new ArrayList<>(ids);
+            if (atn == null || atn.isEmpty()) {
+                if (fml == null || family(fml) == null) fml = s(member(ids.get(0)), "FmlID");
+                for (JsonObject m : st().where("members", "FmlID", fml)) if (!all.contains(s(m, "MemID"))) all.add(s(m, "MemID"));
+            }
+            for (String mem : all) {
+                JsonObject row = null;
+                for (JsonObject at : st().where("attendance", "MemID", mem)) if (s(at, "EventID").equals(ev)) row = at;
+                if (row == null) st().t("attendance").add(row = obj("EventID", ev, "MemID", mem));
+                row.addProperty("FmlID", s(member(mem), "FmlID"));
+                row.addProperty("AtnYN", atn == null || atn.isEmpty() ? (ids.contains(mem) ? "1" : "0") : atn);
+            }
+            return result("5", "0".equals(atn) ? "Registration cancelled" : "Registered for the event");
         });
     }
 
@@ -714,10 +802,11 @@ class Profiles {
         return Routes.map(kv);
     }
 
-    /** Copies the request's body keys that are present into the record under the store's names. */
+    /** Copies the request's body keys that are present into the record under the store's names; a picker left at "Select" (or "Select Type") is empty. */
     static void copy(Req q, JsonObject target, Map<String, String> keys) {
         for (Map.Entry<String, String> e : keys.entrySet()) {
-            if (q.json.has(e.getKey()) && !q.json.get(e.getKey()).isJsonNull()) target.addProperty(e.getValue(), Store.s(q.json, e.getKey()));
+            String v = Store.s(q.json, e.getKey());
+            if (q.json.has(e.getKey()) && !q.json.get(e.getKey()).isJsonNull()) target.addProperty(e.getValue(), v.matches("(?i)select( type)?") ? "" : v);
         }
         target.addProperty("Updated", Routes.today());
     }

@@ -47,9 +47,11 @@ public class Routes {
         for (String d : FILE_DIRS) {
             if (lower.startsWith(d)) {
                 Resp up = Messages.uploaded(path);
-                return up != null ? up : file(path);
+                // the upload folder holds only what the app uploaded
+                return up != null ? up : lower.startsWith("/files/upload/") ? null : file(path);
             }
         }
+        if (lower.equals("/standin/member")) return standinMember(q);
         if (lower.startsWith("/restapi/api/")) {
             String[] parts = path.substring("/restapi/api/".length()).split("/");
             if (parts.length < 2) return null;
@@ -71,6 +73,20 @@ public class Routes {
         if (h != null) return h.apply(q);
         if (WEB.contains(name)) return Main.html(path.substring(path.lastIndexOf('/') + 1), q, null);
         return null;
+    }
+
+    /**
+     * Not one of the app's endpoints: what the stand-in holds for a member (its row, with the message IDs it has
+     * acknowledged as "Delivered"), for the tests to check what the app sent.
+     */
+    static Resp standinMember(Req q) {
+        JsonObject m = member(q.p("MemID"));
+        if (m == null) return Resp.text(404, "text/plain", "no member");
+        JsonObject o = m.deepCopy();
+        JsonArray d = new JsonArray();
+        Messages.delivered.getOrDefault(s(m, "MemID"), Set.of()).stream().sorted().forEach(d::add);
+        o.add("Delivered", d);
+        return Main.json(o);
     }
 
     static Resp file(String path) throws Exception {
@@ -179,13 +195,21 @@ public class Routes {
             u = q.p("usrnm");
             p = q.p("passwd");
         }
-        return u.equals(st().cfg("soapUserName")) && p.equals(st().cfg("soapPassword"));
+        if (u.equals(st().cfg("soapUserName")) && p.equals(st().cfg("soapPassword"))) return true;
+        // the other accounts some of the app's callers send (config "soapAccounts")
+        if (st().config.has("soapAccounts")) {
+            for (JsonElement e : st().config.getAsJsonArray("soapAccounts")) {
+                JsonObject a = e.getAsJsonObject();
+                if (u.equals(s(a, "user")) && p.equals(s(a, "password"))) return true;
+            }
+        }
+        return false;
     }
 
     static LocalDate date(String s) {
         try {
             if (s.matches("\\d{4}-\\d{2}-\\d{2}.*")) return LocalDate.parse(s.substring(0, 10));
-            return LocalDate.parse(s, DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+            return LocalDate.parse(s, DateTimeFormatter.ofPattern("d/M/yyyy")); // the date pickers give 5/3/2004
         } catch (Exception e) {
             return null;
         }
@@ -198,6 +222,14 @@ public class Routes {
     // ---- J1 app start, splash, version ----
 
     static {
+        // the stand-in's own settings page (no app calls it): /standin-config?appVersion=1.1 changes settings that
+        // config.json has, e.g. the version GetAppVersion reports, so a test can give the app a newer version
+        PAGE.put("standin-config", q -> {
+            for (Map.Entry<String, String> e : q.query.entrySet()) {
+                if (st().config.has(e.getKey())) st().config.addProperty(e.getKey(), e.getValue());
+            }
+            return Main.json(st().config);
+        });
         REST.put("appversionget/getappversion", q -> ok(arr(obj("Version", st().cfg("appVersion"), "Type", q.p("Type"), "SmjShNm", q.p("SmjShNm")))));
         REST.put("splash/getsplashdet", q -> ok(arr(obj("SplashID", 1, "Title", "Splash", "Image", st().cfg("splashImage"),
                 "Url", st().cfg("splashImage"), "Pos", 1, "Flag", Integer.parseInt(st().cfg("splashFlag")), "GAdvYN", 0))));
@@ -208,11 +240,11 @@ public class Routes {
 
     static {
         SOAP.put("VerifyMobile", q -> {
-            String mob = q.p("sMob"), smj = q.p("samajid");
+            String mob = q.p("sMob"), smj = q.p("samajid"), memid = q.p("memid");
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject m : st().rows("members")) {
                 if (!mob.isEmpty() && mob.equals(s(m, "MobileNo")) && s(m, "ExpDate").isEmpty()
-                        && (smj.isEmpty() || smj.equals(s(m, "SmjID")))) found.add(m);
+                        && (smj.isEmpty() || smj.equals(s(m, "SmjID"))) && (memid.isEmpty() || memid.equals(s(m, "MemID")))) found.add(m);
             }
             Set<String> smjs = new LinkedHashSet<>();
             for (JsonObject m : found) smjs.add(s(m, "SmjID"));
@@ -250,6 +282,9 @@ public class Routes {
             JsonArray rows = new JsonArray();
             for (JsonObject o : memberships(m)) {
                 st().devices.put(s(o, "MemID"), emi);
+                // the device registered now has had none of the member's messages yet, nor sent its messaging token
+                Messages.delivered.remove(s(o, "MemID"));
+                o.remove("TokenID");
                 rows.add(usrRow(o));
             }
             return arr(obj("Data", rows)).toString();
@@ -417,7 +452,8 @@ public class Routes {
             if (!t.equals("2") && !t.equals("4")) return result("7", "Not allowed");
             JsonObject e = st().find("events", "EvnID", q.p("EvnID"));
             if (e == null) {
-                e = obj("EvnID", Integer.parseInt(st().nextId("events", "EvnID")), "SmjID", smj(q), "Pos", 1, "RegAgeFrom", 0, "RegAgeTo", 100, "PhotoGalleryImages", new JsonArray());
+                e = obj("EvnID", Integer.parseInt(st().nextId("events", "EvnID")), "SmjID", smj(q), "Pos", 1, "RegAgeFrom", 0, "RegAgeTo", 100, "PhotoGalleryImages", new JsonArray(),
+                        "Image", "", "ImageSmall", "", "Time", "", "SamitiName", "", "DocPath", "", "Eligibility", "", "RegMaleFemale", "Both");
                 st().t("events").add(e);
             }
             for (String k : new String[]{"Title", "Description", "Venue", "Location"}) e.addProperty(k, q.p(k));

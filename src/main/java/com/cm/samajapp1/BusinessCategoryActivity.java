@@ -43,9 +43,10 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Business / job home reached from the dashboard tiles ("memid" and "type" = business or job).
+ * Business / job home reached from the dashboard tiles ("memid", an int, and "type" = business or job).
  * Loads the occupation masters into BusinessFilterData, lists the categories with their member
- * counts, and opens BusinessSearchActivity for a tapped category or for the filter form.
+ * counts, and opens BusinessSearchActivity for a tapped category or for the filter form. The add
+ * icon opens the family's business (AddOccupBusDetail) or job (AddOccupJobDetail) details.
  */
 public class BusinessCategoryActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -107,6 +108,7 @@ public class BusinessCategoryActivity extends AppCompatActivity implements View.
 
         img_back.setOnClickListener(this);
         img_filter.setOnClickListener(this);
+        findViewById(R.id.img_bus_add).setOnClickListener(this);
     }
 
     @Override
@@ -118,6 +120,8 @@ public class BusinessCategoryActivity extends AppCompatActivity implements View.
             if (filterData != null) {
                 showFilterDialog();
             }
+        } else if (id == R.id.img_bus_add) {
+            startActivity(new Intent(this, "business".equals(str_type) ? AddOccupBusDetail.class : AddOccupJobDetail.class));
         }
     }
 
@@ -133,7 +137,7 @@ public class BusinessCategoryActivity extends AppCompatActivity implements View.
             pwd = pwd.replace("\n", "");
         } catch (Exception e) {
         }
-        String url = "https://www.members-portal.example/CMAPI/MemProfileAPI.aspx?OLMemID=" + getIntent().getStringExtra("memid")
+        String url = "https://www.members-portal.example/CMAPI/MemProfileAPI.aspx?OLMemID=" + getIntent().getIntExtra("memid", 0)
                 + "&CMMemID=" + cmn.get("memid") + "&Pwd=" + pwd + "&MstYN=1&MstTyp=" + str_type
                 + "&regid=" + cmn.get("regid") + "&dcode=" + cmn.get("domain") + "&srvtype=" + cmn.get("servtyp")
                 + "&usrtyp=" + cmn.get("usrtyp") + "&MemLiveID=" + cmn.get("mem_liveid") + "&NatLiveID=" + cmn.get("nat_liveid")
@@ -180,7 +184,7 @@ public class BusinessCategoryActivity extends AppCompatActivity implements View.
      */
     private void openCategory(BusinessFilterData.Category category) {
         Intent i = new Intent(BusinessCategoryActivity.this, BusinessSearchActivity.class);
-        i.putExtra("memid", getIntent().getStringExtra("memid"));
+        i.putExtra("memid", String.valueOf(getIntent().getIntExtra("memid", 0)));
         i.putExtra("type", str_type);
         i.putExtra("OcmCategory", category.getCategory() == null ? "" : category.getCategory());
         i.putExtra("count", category.getCatCnt() == null ? "0" : category.getCatCnt());
@@ -216,7 +220,7 @@ public class BusinessCategoryActivity extends AppCompatActivity implements View.
             @Override
             public void onClick(View view) {
                 Intent i = new Intent(BusinessCategoryActivity.this, BusinessSearchActivity.class);
-                i.putExtra("memid", getIntent().getStringExtra("memid"));
+                i.putExtra("memid", String.valueOf(getIntent().getIntExtra("memid", 0)));
                 i.putExtra("type", str_type);
                 i.putExtra("filter", "filter");
                 i.putExtra("OcmType", et_type.getText().toString().trim());

@@ -275,9 +275,9 @@ public class ContactListActivity extends AppCompatActivity {
         protected String doInBackground(String... params) {
             try {
                 list = getAllAMData();
-                // Looper.prepare lets the adapter be built on this worker thread. A second call on
-                // the same thread throws, and the catch below only logs it.
-                Looper.prepare();
+                // Looper.prepare lets the adapter be built on this worker thread; a pooled thread
+                // may already have one.
+                if (Looper.myLooper() == null) Looper.prepare();
                 // A non-social profile shows the contact person column in the fourth slot, while a
                 // social profile shows the mobile number there.
                 if (!isSocial) {
@@ -722,10 +722,11 @@ public class ContactListActivity extends AppCompatActivity {
     /**
      * Rebuilds list from listAll in place, so the adapter that holds list sees the change after
      * notifyDataSetChanged. charText must already be lower case. isFrmList selects a prefix match
-     * on the name only.
+     * on the name only. Until the loading task has set the adapter (and listAll) there is nothing
+     * to filter.
      */
     public void filter(String charText, boolean isFrmList) {
-        if (list != null) {
+        if (list != null && listView.getAdapter() != null) {
             list.clear();
             Shared.setContacrFilter(charText);
             // An empty query restores every row.

@@ -23,7 +23,8 @@ import java.util.regex.Pattern;
 public class Start {
 
     static final String HELP = "commands: show | tap <id|text> | hold <id|text> | type <id|text> <text> | menu <id|title>"
-            + " | choose <text|n> | date <dd/MM/yyyy> | pick <file> | back | wait [seconds] | push key=value ... | quit";
+            + " | choose <text|n> | pick <drop-down id> <text> | date <dd/MM/yyyy> | file <path> | back | wait [seconds]"
+            + " | push key=value ... | sms <sender> <text> | web <url> | quit";
 
     /** key=value pairs; a value runs up to the next " key=". */
     static final Pattern PAIR = Pattern.compile("(\\w+)=(.*?)(?=\\s+\\w+=|$)");
@@ -64,7 +65,7 @@ public class Start {
                     case "date":
                         d.date(arg).waitNet().show();
                         break;
-                    case "pick":
+                    case "file":
                         d.answer(android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new java.io.File(arg).getAbsoluteFile())))
                                 .waitNet().show();
                         break;
@@ -79,11 +80,24 @@ public class Start {
                     case "choose":
                         d.choose(arg).waitNet().show();
                         break;
+                    case "pick": {
+                        String[] kv = arg.split("\\s+", 2);
+                        d.pick(kv[0], kv.length > 1 ? kv[1] : "").show();
+                        break;
+                    }
                     case "back":
                         d.back().waitNet().show();
                         break;
                     case "wait":
                         d.waitNet(arg.isEmpty() ? 30000 : Long.parseLong(arg) * 1000).show();
+                        break;
+                    case "sms": {
+                        String[] kv = arg.split("\\s+", 2);
+                        d.sms(kv[0], kv.length > 1 ? kv[1] : "").waitNet().show();
+                        break;
+                    }
+                    case "web":
+                        d.navigate(arg).waitNet().show();
                         break;
                     case "push": {
                         Intent m = new Intent();

@@ -45,14 +45,13 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class NoticeBoardTest {
 
-    /** The stand-in answers at once; the screens' timers (code countdown, home sliders) keep waitNet from seeing quiet. */
+    /** The stand-in answers at once; the home screen's slider timers keep waitNet from seeing the app quiet. */
     private static final long NET = 5000;
-    private static final long LOGIN = 8000;
 
     @Test
     public void onlineBoardListsNoticesByDateAndOpensADate() {
         Device d = new Device();
-        d.login("9000000001", "1111", LOGIN);
+        d.login("9000000001", "1111");
         d.menu("nav_Manage_Notice_baord").waitNet(NET).show();
         assertEquals("NoticeBoardListOnline", d.title());
         // one row per date: the hall notice and the annual report share 10 Dec
@@ -71,7 +70,7 @@ public class NoticeBoardTest {
     @Test
     public void onlineDateWithoutNoticesSaysSo() {
         Device d = new Device();
-        d.login("9000000001", "1111", LOGIN);
+        d.login("9000000001", "1111");
         d.menu("nav_Manage_Notice_baord").waitNet(NET);
         d.tap("img_add").date("01/01/2026").waitNet(NET).show();
         assertEquals("NoticeBoardFragmentOnline", d.title());
@@ -83,10 +82,10 @@ public class NoticeBoardTest {
     public void postedNoticeWithImageIsListed() throws Exception {
         String title = "Blood donation camp " + System.currentTimeMillis() % 100000;
         Device d = new Device();
-        d.login("9000000001", "1111", LOGIN);
+        d.login("9000000001", "1111");
         d.menu("nav_Manage_Notice_baord").waitNet(NET);
         d.tap("Hall closed for repairs").waitNet(NET);
-        d.tap("img_add").type("et_title", title).choose("General").tap("btn_submit").waitNet(NET).show();
+        d.tap("img_add").type("et_title", title).pick("spinner_category", "General").tap("btn_submit").waitNet(NET).show();
         assertEquals("NoticeBoardFragmentOnline", d.title());
         assertTrue(d.has("General: " + title));
 
@@ -186,7 +185,7 @@ public class NoticeBoardTest {
     /** Logs in, opens the message board (which fetches the board into Room) and a notice's detail screen. */
     private static Device detail(String mobile, String code) {
         Device d = new Device();
-        d.login(mobile, code, LOGIN);
+        d.login(mobile, code);
         d.tap("img_notification").waitNet(NET);
         d.tap("Hall closed for repairs").waitNet(NET).show();
         assertEquals("NoticeBoardDetailFragment", d.title());
