@@ -135,6 +135,19 @@ public class NoticeBoardTest {
     }
 
     @Test
+    public void searchFindsNoticesByTextOrSaysNone() {
+        Device d = detail("9000000001", "1111");
+        d.tap("img_search_list").type("et_search", "report").show();
+        assertTrue(d.has("Annual report"));
+        assertFalse(d.has("Hall closed for repairs"));
+        assertFalse(d.has("No data found"));
+
+        d.type("et_search", "wedding").show();
+        assertFalse(d.has("Annual report"));
+        assertTrue(d.has("No data found"));
+    }
+
+    @Test
     public void favouriteIsKeptAndSendsReadAndLike() throws Exception {
         Device d = detail("9000000002", "2222");
         tapIn(d, "Notice: Hall closed for repairs", "fav_unfav");

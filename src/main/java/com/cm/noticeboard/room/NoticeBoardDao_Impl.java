@@ -53,6 +53,7 @@ public final class NoticeBoardDao_Impl implements NoticeBoardDao {
   /**
    * NoticeBoardMaster results: MessageboardMaster rows, with the message id read as the notice id.
    */
+  private static final String __SAME_DATE = " AND m.DateDisp = (SELECT DateDisp FROM MessageboardMaster WHERE MessageboardID = ?)";
   private static final String __NOTICE_SELECT = "SELECT *, MessageboardID AS NoticeboardID FROM MessageboardMaster WHERE Status != ?";
 
   /**
@@ -659,12 +660,12 @@ public final class NoticeBoardDao_Impl implements NoticeBoardDao {
   }
 
   /**
-   * The message with the given id if it is in the category: NoticeBoardDetailFragment passes its
-   * noticeboardid1 (a MessageboardID) and the selected category.
+   * The messages of one date in the category: NoticeBoardDetailFragment (a screen for one date) passes
+   * its noticeboardid1 (a MessageboardID of that date) and the selected category.
    */
   @Override
   public List<File_Master_Board> getJoinData_category1(final String messageboardID, final String category) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(__JOIN_SELECT + " AND m.MessageboardID = ? AND m.Category = ?", 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(__JOIN_SELECT + __SAME_DATE + " AND m.Category = ?", 3);
     _statement.bindLong(1, STATUS_DELETED);
     __bindString(_statement, 2, messageboardID);
     __bindString(_statement, 3, category);
@@ -893,17 +894,19 @@ public final class NoticeBoardDao_Impl implements NoticeBoardDao {
   }
 
   /**
-   * The search of NoticeBoardDetailFragment: its noticeboardid1 (a MessageboardID), the selected
-   * category and the search text, matched in title or description.
+   * The search of NoticeBoardDetailFragment: the messages of the date of its noticeboardid1 (a
+   * MessageboardID) in the selected category (its "all" tab: every category) whose title or
+   * description holds the search text.
    */
   @Override
   public List<File_Master_Board> getJoinData_category_with_filter1(final String messageboardID, final String category, final String search) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(__JOIN_SELECT + " AND m.MessageboardID = ? AND m.Category = ? AND (m.Title LIKE ? OR m.Description LIKE ?)", 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(__JOIN_SELECT + __SAME_DATE + " AND (m.Category = ? OR ? = 'all') AND (m.Title LIKE ? OR m.Description LIKE ?)", 6);
     _statement.bindLong(1, STATUS_DELETED);
     __bindString(_statement, 2, messageboardID);
     __bindString(_statement, 3, category);
-    __bindString(_statement, 4, "%" + search + "%");
+    __bindString(_statement, 4, category);
     __bindString(_statement, 5, "%" + search + "%");
+    __bindString(_statement, 6, "%" + search + "%");
     return __queryList(_statement, this::__fileMasterBoardCursorConverter);
   }
 

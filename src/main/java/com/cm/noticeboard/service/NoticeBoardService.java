@@ -109,7 +109,7 @@ public class NoticeBoardService extends Service {
         if (isNetworkConnected() && intent != null && intent.getIntExtra("count", 0) > 0) {
             Intent broadcastIntent = new Intent();
             broadcastIntent.setAction("ACTION_SERVICE_END");
-            broadcastIntent.setPackage("com.cm.samajapp");
+            broadcastIntent.setPackage(getPackageName());
             sendBroadcast(broadcastIntent);
 
             fetchToSaveData();
@@ -123,7 +123,7 @@ public class NoticeBoardService extends Service {
         } else if (!isNetworkConnected()) {
             Intent broadcastIntent = new Intent();
             broadcastIntent.setAction("ACTION_SERVICE_END");
-            broadcastIntent.setPackage("com.cm.samajapp");
+            broadcastIntent.setPackage(getPackageName());
             sendBroadcast(broadcastIntent);
 
             stopSelf();
@@ -389,7 +389,7 @@ public class NoticeBoardService extends Service {
 
             Intent broadcastIntent = new Intent();
             broadcastIntent.setAction("ACTION_SERVICE_END");
-            broadcastIntent.setPackage("com.cm.samajapp");
+            broadcastIntent.setPackage(getPackageName());
             sendBroadcast(broadcastIntent);
 
             // Runs as soon as downloads are queued, not when they finish.
