@@ -89,28 +89,7 @@ public final class NoticeBoardDao_Impl implements NoticeBoardDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, NoticeBoardMaster value) {
-        stmt.bindLong(1, value.getId());
-        stmt.bindLong(2, value.getNoticeboardID());
-        __bindString(stmt, 3, value.getImage());
-        __bindString(stmt, 4, value.getTitle());
-        __bindString(stmt, 5, value.getDescription());
-        __bindString(stmt, 6, value.getDate());
-        __bindString(stmt, 7, value.getDateDisp());
-        __bindString(stmt, 8, value.getTimeDisp());
-        __bindString(stmt, 9, value.getTithi());
-        __bindString(stmt, 10, value.getDayOfWeek());
-        __bindString(stmt, 11, value.getCatgory());
-        stmt.bindLong(12, value.getUnReadCnt());
-        stmt.bindLong(13, value.getTotCnt());
-        __bindString(stmt, 14, value.getRead_y_n());
-        stmt.bindLong(15, value.getLikeYN());
-        __bindString(stmt, 16, value.getDateYMD());
-        stmt.bindLong(17, value.getShareYN());
-        stmt.bindLong(18, value.getStatus());
-        stmt.bindLong(19, value.getNtbYN());
-        stmt.bindLong(20, value.getPos());
-        __bindString(stmt, 21, value.getIsfav());
-        __bindString(stmt, 22, value.getDcode());
+        __bindNoticeBoardMaster(stmt, value);
       }
     };
     this.__insertionAdapterOfNoticeBoardFile = new EntityInsertionAdapter<NoticeBoardFile>(__db) {
@@ -220,28 +199,7 @@ public final class NoticeBoardDao_Impl implements NoticeBoardDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, NoticeBoardMaster value) {
-        stmt.bindLong(1, value.getId());
-        stmt.bindLong(2, value.getNoticeboardID());
-        __bindString(stmt, 3, value.getImage());
-        __bindString(stmt, 4, value.getTitle());
-        __bindString(stmt, 5, value.getDescription());
-        __bindString(stmt, 6, value.getDate());
-        __bindString(stmt, 7, value.getDateDisp());
-        __bindString(stmt, 8, value.getTimeDisp());
-        __bindString(stmt, 9, value.getTithi());
-        __bindString(stmt, 10, value.getDayOfWeek());
-        __bindString(stmt, 11, value.getCatgory());
-        stmt.bindLong(12, value.getUnReadCnt());
-        stmt.bindLong(13, value.getTotCnt());
-        __bindString(stmt, 14, value.getRead_y_n());
-        stmt.bindLong(15, value.getLikeYN());
-        __bindString(stmt, 16, value.getDateYMD());
-        stmt.bindLong(17, value.getShareYN());
-        stmt.bindLong(18, value.getStatus());
-        stmt.bindLong(19, value.getNtbYN());
-        stmt.bindLong(20, value.getPos());
-        __bindString(stmt, 21, value.getIsfav());
-        __bindString(stmt, 22, value.getDcode());
+        __bindNoticeBoardMaster(stmt, value);
         stmt.bindLong(23, value.getId());
       }
     };
@@ -249,54 +207,22 @@ public final class NoticeBoardDao_Impl implements NoticeBoardDao {
 
   @Override
   public Long insert(final NoticeBoardMaster noticeboard) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      long _result = __insertionAdapterOfNoticeBoardMaster.insertAndReturnId(noticeboard);
-      __db.setTransactionSuccessful();
-      return _result;
-    } finally {
-      __db.endTransaction();
-    }
+    return __insert(__insertionAdapterOfNoticeBoardMaster, noticeboard);
   }
 
   @Override
   public Long insert(final NoticeBoardFile noticeboardFile) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      long _result = __insertionAdapterOfNoticeBoardFile.insertAndReturnId(noticeboardFile);
-      __db.setTransactionSuccessful();
-      return _result;
-    } finally {
-      __db.endTransaction();
-    }
+    return __insert(__insertionAdapterOfNoticeBoardFile, noticeboardFile);
   }
 
   @Override
   public Long insert(final MessageboardMaster messageboard) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      long _result = __insertionAdapterOfMessageboardMaster.insertAndReturnId(messageboard);
-      __db.setTransactionSuccessful();
-      return _result;
-    } finally {
-      __db.endTransaction();
-    }
+    return __insert(__insertionAdapterOfMessageboardMaster, messageboard);
   }
 
   @Override
   public Long insert(final MessageboardFile messageboardFile) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      long _result = __insertionAdapterOfMessageboardFile.insertAndReturnId(messageboardFile);
-      __db.setTransactionSuccessful();
-      return _result;
-    } finally {
-      __db.endTransaction();
-    }
+    return __insert(__insertionAdapterOfMessageboardFile, messageboardFile);
   }
 
   @Override
@@ -983,6 +909,18 @@ public final class NoticeBoardDao_Impl implements NoticeBoardDao {
     }
   }
 
+  private <T> Long __insert(final EntityInsertionAdapter<T> _adapter, final T _entity) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      long _result = _adapter.insertAndReturnId(_entity);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   private SupportSQLiteStatement __compileStatement(final String _sql) {
     __db.assertNotSuspendingTransaction();
     return __db.compileStatement(_sql);
@@ -997,6 +935,34 @@ public final class NoticeBoardDao_Impl implements NoticeBoardDao {
     } finally {
       __db.endTransaction();
     }
+  }
+
+  /**
+   * The columns of a NoticeBoardMaster in the order of its insert and update statements.
+   */
+  private static void __bindNoticeBoardMaster(final SupportSQLiteStatement stmt, final NoticeBoardMaster value) {
+      stmt.bindLong(1, value.getId());
+      stmt.bindLong(2, value.getNoticeboardID());
+      __bindString(stmt, 3, value.getImage());
+      __bindString(stmt, 4, value.getTitle());
+      __bindString(stmt, 5, value.getDescription());
+      __bindString(stmt, 6, value.getDate());
+      __bindString(stmt, 7, value.getDateDisp());
+      __bindString(stmt, 8, value.getTimeDisp());
+      __bindString(stmt, 9, value.getTithi());
+      __bindString(stmt, 10, value.getDayOfWeek());
+      __bindString(stmt, 11, value.getCatgory());
+      stmt.bindLong(12, value.getUnReadCnt());
+      stmt.bindLong(13, value.getTotCnt());
+      __bindString(stmt, 14, value.getRead_y_n());
+      stmt.bindLong(15, value.getLikeYN());
+      __bindString(stmt, 16, value.getDateYMD());
+      stmt.bindLong(17, value.getShareYN());
+      stmt.bindLong(18, value.getStatus());
+      stmt.bindLong(19, value.getNtbYN());
+      stmt.bindLong(20, value.getPos());
+      __bindString(stmt, 21, value.getIsfav());
+      __bindString(stmt, 22, value.getDcode());
   }
 
   private static String __placeholders(final int _count) {
