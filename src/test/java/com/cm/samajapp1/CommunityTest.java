@@ -2,7 +2,6 @@ package com.cm.samajapp1;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.widget.TextView;
 
 import com.cm.classes.DatabaseHandler;
 import com.cm.classes.MySqliteDb;
@@ -52,7 +51,7 @@ public class CommunityTest {
     }
 
     private static String title(Device d) {
-        return ((TextView) d.find("toolbar_title")).getText().toString();
+        return d.text("toolbar_title");
     }
 
     @Test

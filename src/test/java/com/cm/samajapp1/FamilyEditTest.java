@@ -29,7 +29,7 @@ public class FamilyEditTest {
     }
 
     private static String shown(Device d, String id) {
-        return ((TextView) d.find(id)).getText().toString().trim();
+        return d.text(id).trim();
     }
 
     /** Taps what opens a screen and waits until it has loaded (its loading dialog gone). */

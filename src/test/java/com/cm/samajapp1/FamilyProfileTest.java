@@ -36,10 +36,6 @@ public class FamilyProfileTest {
         return d;
     }
 
-    private static String text(Device d, String id) {
-        return ((TextView) d.find(id)).getText().toString();
-    }
-
     private static String get(String url) throws Exception {
         try (InputStream in = new URL(url).openStream(); Scanner s = new Scanner(in, "UTF-8")) {
             return s.useDelimiter("\\A").next();
@@ -51,16 +47,16 @@ public class FamilyProfileTest {
         Device d = myFamily("9100000151", "1151");
         d.show();
         assertEquals("FamilyProfile", d.title());
-        assertEquals("B-151", text(d, "txt_familyid"));
-        assertEquals("Family Members (3)", text(d, "txt_famly_member"));
+        assertEquals("B-151", d.text("txt_familyid"));
+        assertEquals("Family Members (3)", d.text("txt_famly_member"));
         assertTrue(d.has("Kusum Suresh Mehta") && d.has("Nikhil Suresh Mehta"));
         for (String edit : new String[]{"btn_familyinfoedit", "btn_contactinfoedit", "btn_addmember", "linear_delete_family", "txt_privacy"}) {
             assertTrue(edit, d.has(edit));
         }
-        assertEquals("Married Female (1)", text(d, "txt_married_lbl"));
+        assertEquals("Married Female (1)", d.text("txt_married_lbl"));
         d.tap("txt_hideshow_married");
         assertTrue(d.has("Pooja Rajesh Pandya"));
-        assertEquals("Expired Members (1)", text(d, "txt_expired_lbl"));
+        assertEquals("Expired Members (1)", d.text("txt_expired_lbl"));
         d.tap("txt_hideshow_expired");
         assertTrue(d.has("Jayant Govind Mehta"));
 
@@ -74,7 +70,7 @@ public class FamilyProfileTest {
         d.tap("txt_hideshow_male_members");
         d.tap("952 click to view").waitNet().show();
         assertEquals("FamilyProfile", d.title());
-        assertEquals("B-152", text(d, "txt_familyid"));
+        assertEquals("B-152", d.text("txt_familyid"));
         assertTrue(d.has("Ashok Mohanlal Bhatt"));
         assertFalse(d.has("btn_familyinfoedit") || d.has("linear_delete_family"));
     }

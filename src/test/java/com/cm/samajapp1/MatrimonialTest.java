@@ -42,10 +42,6 @@ public class MatrimonialTest {
         return d;
     }
 
-    private static String text(Device d, String id) {
-        return ((TextView) d.find(id)).getText().toString();
-    }
-
     @Test
     public void tileListsProfilesAndOpensOneWithItsAlbum() {
         Device d = new Device().login("9000000001", "1111", QUIET);
@@ -54,13 +50,13 @@ public class MatrimonialTest {
         assertTrue(d.text().contains("Meera Ramesh Patel"));
         assertFalse(d.text().contains("Sita"));
         d.tap("Arjun Ramesh Patel").waitNet(QUIET).show();
-        assertEquals("Arjun Ramesh Patel", text(d, "txt_name_matriprofile"));
-        assertEquals("5' 10\" 178cm   Weight : 70 Kgs", text(d, "txt_height"));
-        assertEquals("Suresh Patel", text(d, "txt_relname"));
+        assertEquals("Arjun Ramesh Patel", d.text("txt_name_matriprofile"));
+        assertEquals("5' 10\" 178cm   Weight : 70 Kgs", d.text("txt_height"));
+        assertEquals("Suresh Patel", d.text("txt_relname"));
         assertTrue(d.has("edit_basicdeatil"));
         d.tap("txt_album").waitNet(QUIET).show();
         assertEquals("MatrimonialAlbum", d.title());
-        assertEquals("1 / 2", text(d, "txt_album_count"));
+        assertEquals("1 / 2", d.text("txt_album_count"));
     }
 
     @Test
@@ -102,10 +98,10 @@ public class MatrimonialTest {
         d.tap("btnUpdate").waitNet(QUIET).show();
         assertEquals("Matrimonial profile updated", ShadowToast.getTextOfLatestToast());
         assertEquals("MemberProfileMatrimoialView", d.title());
-        assertEquals("5' 2\" 157cm   Weight : 55 Kgs", text(d, "txt_height"));
-        assertEquals("Music, chess", text(d, "txt_hobby"));
-        assertEquals("Aunt", text(d, "txt_relation"));
-        assertEquals("Harsha Mehta", text(d, "txt_relname"));
+        assertEquals("5' 2\" 157cm   Weight : 55 Kgs", d.text("txt_height"));
+        assertEquals("Music, chess", d.text("txt_hobby"));
+        assertEquals("Aunt", d.text("txt_relation"));
+        assertEquals("Harsha Mehta", d.text("txt_relname"));
     }
 
     /** The edit is offered only on the member's own family's profile, and height and weight are required to save. */

@@ -3,7 +3,6 @@ package com.cm.samajapp1;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.cm.device.Device;
 
@@ -31,7 +30,7 @@ public class MemberEditTest {
     }
 
     private static String shown(Device d, String id) {
-        return ((TextView) d.find(id)).getText().toString().trim();
+        return d.text(id).trim();
     }
 
     /** Taps what opens a screen and waits until it has loaded (its loading dialog gone). */

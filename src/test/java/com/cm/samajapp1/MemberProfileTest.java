@@ -47,10 +47,6 @@ public class MemberProfileTest {
         return d;
     }
 
-    private static String text(Device d, String id) {
-        return ((TextView) d.find(id)).getText().toString();
-    }
-
     /** The stand-in's answer to a GET, as the app's hosts and trust store reach it. */
     private static String get(String url) throws Exception {
         try (InputStream in = new URL(url).openStream(); Scanner s = new Scanner(in, "UTF-8")) {
@@ -75,9 +71,9 @@ public class MemberProfileTest {
     @Test
     public void showsTheMemberWithCallWhatsAppShareAndItsEditEntries() {
         Device d = familyMember("Self");
-        assertEquals("Suresh Jayant Mehta", text(d, "txt_name_memprofile"));
-        assertEquals("9100000151", text(d, "txt_mobile"));
-        assertTrue(text(d, "txt_birthdate").startsWith("04/06/1970 ("));
+        assertEquals("Suresh Jayant Mehta", d.text("txt_name_memprofile"));
+        assertEquals("9100000151", d.text("txt_mobile"));
+        assertTrue(d.text("txt_birthdate").startsWith("04/06/1970 ("));
         for (String edit : new String[]{"edit_basicinfo", "edit_contactinfo", "edit_maritalinfo", "edit_educationinfo", "edit_otherinfo", "btnDelete"}) {
             assertTrue(edit, d.has(edit));
         }
