@@ -539,18 +539,22 @@ class Profiles {
             List<JsonObject> ms = id.isEmpty() || id.equals("0") ? st().where("members", "FmlID", s(c, "FmlID")) : List.of(member(id));
             JsonArray a = new JsonArray();
             JsonObject f = family(s(c, "FmlID"));
-            String[][] famChecks = {{"Native", "FmlBasic", "Native"}, {"ResAddr1", "FmlContact", "Address"}, {"ResCity", "FmlContact", "City"}, {"ResPincode", "FmlContact", "Pincode"}};
+            // each check: the data key, the field name that the section's edit screen highlights (its MissingFields()),
+            // the section whose screen holds the control, and the chip's text
+            String[][] famChecks = {{"Native", "Native", "FmlBasic", "Native"}, {"ResAddr1", "house", "FmlContact", "Address"},
+                    {"ResCity", "city", "FmlContact", "City"}, {"ResPincode", "pincode", "FmlContact", "Pincode"}};
             for (String[] k : famChecks) {
-                if (s(f, k[0]).isEmpty()) a.add(obj("Name", "Family " + s(f, "Surname"), "Field", k[0], "Section", k[1], "Page", k[1], "MemID", s(c, "MemID"), "FieldDisp", k[2], "Age", "", "Relation", "Family"));
+                if (s(f, k[0]).isEmpty()) a.add(obj("Name", "Family " + s(f, "Surname"), "Field", k[1], "Section", k[2], "Page", k[2], "MemID", s(c, "MemID"), "FieldDisp", k[3], "Age", "", "Relation", "Family"));
             }
-            String[][] memChecks = {{"Name", "MemBasic", "Name"}, {"Surname", "MemBasic", "Surname"}, {"Gender", "MemBasic", "Gender"}, {"BirthDate", "MemBasic", "Birth Date"},
-                    {"MaritalStatus", "MemMarital", "Marital Status"}, {"MobileNo", "MemContact", "Mobile"}, {"Education1", "MemEducation", "Education"},
-                    {"CurAct", "MemOccupation", "Current Activity"}};
+            String[][] memChecks = {{"Name", "Name", "MemBasic", "Name"}, {"Surname", "surname", "MemBasic", "Surname"}, {"Gender", "Gender", "MemBasic", "Gender"},
+                    {"BirthDate", "birthdate", "MemBasic", "Birth Date"}, {"MaritalStatus", "marital", "MemBasic", "Marital Status"},
+                    {"MobileNo", "mob", "MemContact", "Mobile"}, {"Education1", "academics", "MemEducation", "Education"},
+                    {"CurAct", "activity", "MemBasic", "Current Activity"}};
             for (JsonObject m : ms) {
                 if (m == null || !s(m, "ExpDate").isEmpty()) continue;
                 for (String[] k : memChecks) {
-                    if (s(m, k[0]).isEmpty()) a.add(obj("Name", fullName(m), "Field", k[0], "Section", k[1], "Page", k[1], "MemID", s(m, "MemID"),
-                            "FieldDisp", k[2], "Age", age(s(m, "BirthDate")), "Relation", s(m, "Relation")));
+                    if (s(m, k[0]).isEmpty()) a.add(obj("Name", fullName(m), "Field", k[1], "Section", k[2], "Page", k[2], "MemID", s(m, "MemID"),
+                            "FieldDisp", k[3], "Age", age(s(m, "BirthDate")), "Relation", s(m, "Relation")));
                 }
             }
             return Main.json(obj("status", 5, "message", "Success", "MissFldData", a));
