@@ -3,7 +3,7 @@
 # Robolectric, reading commands from standard input (type "help" for the list). Screens go to target/screens.
 set -euo pipefail
 cd "$(dirname "$0")"
-mvn -B -q -ntp process-test-classes dependency:build-classpath -Dmdep.outputFile=target/cp-test.txt -Dmdep.includeScope=test
+mvn -B -q -ntp -Dbackend.start=-d process-test-classes dependency:build-classpath -Dmdep.outputFile=target/cp-test.txt -Dmdep.includeScope=test
 exec java -Drobolectric.usePreinstrumentedJars=false -Drobolectric.graphicsMode=NATIVE -Djdk.net.hosts.file=stubs/hosts \
   -Djavax.net.ssl.trustStore=target/backend/truststore.p12 -Djavax.net.ssl.trustStorePassword=changeit \
   -Djavax.net.ssl.trustStoreType=PKCS12 --add-opens=java.base/java.io=ALL-UNNAMED \
