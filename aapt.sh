@@ -11,7 +11,7 @@ for a in "$t"/aars/*.aar; do
   case "$d" in */monitor) c=$t/test-libs ;; *) c=$t/classes ;; esac
   [ ! -f "$d/classes.jar" ] || unzip -qon "$d/classes.jar" -d "$c" -x 'META-INF/*'
 done
-S=(-S src/main/res); P=()
+S=(-S src/main/res); P=(); r=$t/generated-sources/r/com/cm/samajapp1/R.java; old=$(md5sum < "$r" 2>/dev/null || true)
 for d in "$t"/aars/*/; do
   [ -d "$d/res" ] || continue
   n=$(basename "$d"); mkdir -p "$lib/$n"; cp -r "$d/res" "$lib/$n/"
@@ -26,3 +26,5 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I /usr/share/android-framework-res/framework-res.apk \
   --custom-package com.cm.samajapp1 --extra-packages "$(IFS=:; echo "${P[*]}")" \
   -J "$t/generated-sources/r" -F "$t/resources.ap_"
+# The app's classes hold R's ids inlined: when R changes, the main compile redoes them all, not only the changed sources.
+[ "$(md5sum < "$r")" = "$old" ] || rm -rf "$t/maven-status/maven-compiler-plugin/compile/default-compile"
