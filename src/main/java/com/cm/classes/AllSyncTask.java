@@ -123,6 +123,7 @@ public class AllSyncTask extends AsyncTask<String, Void, String> {
     @Override
     protected void onPostExecute(String result) {
         Log.e("AllSynch", result);
+        if (pd != null) pd.dismiss();
         // The sync time is stored only after a full "All" run or a committee run that returns
         // "success".
         if (result.equals("success") && frm.equalsIgnoreCase("All")) {
@@ -132,16 +133,16 @@ public class AllSyncTask extends AsyncTask<String, Void, String> {
             AlertDialog("Contact Data Got -"+SyncAllData.smtmst);
         } else if (!frm.equalsIgnoreCase("All")) {
             if (result.equals("success")) {
-                pd.dismiss();
+                if (pd != null) pd.dismiss();
                 edtSync.putLong("syncdate",
                         Calendar.getInstance().getTimeInMillis());
                 edtSync.commit();
                 AlertDialog("Committeee Data Got -"+SyncAllData.karmst);
             } else if (result.equals("success-dir")) {
-                pd.dismiss();
+                if (pd != null) pd.dismiss();
                 AlertDialog("Directory Data Got -"+SyncAllData.dirmst);
             } else if (result.equals("Error")) {
-                pd.dismiss();
+                if (pd != null) pd.dismiss();
                 AlertDialog("Synch. Error");
             }
         }
