@@ -317,12 +317,8 @@ public class CommMessageService extends Service {
 
             }
 
-            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            // Without READ_PHONE_STATE the pull is skipped entirely and no request is sent.
-            if (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-                return;
-            }
-            String EMI = telephonyManager.getDeviceId();
+            // Without READ_PHONE_STATE getImei gives "" and the pull is still sent.
+            String EMI = getImei();
 
             String version = versionCode + " - A  OS V - " + Build.VERSION.SDK_INT + " - EMI - " + EMI;
 
