@@ -150,6 +150,8 @@ public class DirListAdapter extends BaseAdapter {
 							this.bitZoom[position] = b1;
 
 						}
+					} else {
+						holder.ivs.setImageResource(R.drawable.users);
 					}
 				}
 				else
