@@ -65,22 +65,24 @@ public class ExpiredAdapter extends RecyclerView.Adapter<ExpiredAdapter.MyViewHo
         // space in the layout. The call throws if getBDate() returns null.
         if (data.getBDate().equals("0/0/0"))
             holder.txt_bd.setVisibility(View.INVISIBLE);
+        else
+            holder.txt_bd.setVisibility(View.VISIBLE);
 
         Log.e("expired date", data.getExDate());
         // There are three spellings of an empty expiry date, and each one removes the view from
-        // layout. Because recycled holders are never reset to VISIBLE here, a row can inherit a
-        // hidden state from an earlier row.
+        // layout. Any other value makes the view VISIBLE again, so a recycled holder does not
+        // keep a hidden state from an earlier row.
         if (data.getExDate().equals("0/0/0")) {
             holder.txt_expired.setVisibility(View.GONE);
         } else if (data.getExDate().equals("0 - 0 - 0")) {
             holder.txt_expired.setVisibility(View.GONE);
         } else if (data.getExDate().equals("0-0-0")) {
             holder.txt_expired.setVisibility(View.GONE);
+        } else {
+            holder.txt_expired.setVisibility(View.VISIBLE);
         }
 
-        // Log.e throws if the message is null, so a null photo path fails here before the isEmpty
-        // check below.
-        Log.e("eadapter",expiredList.get(position).getPhotoPath());
+        Log.e("eadapter", String.valueOf(expiredList.get(position).getPhotoPath()));
 
         // No photo or a server placeholder: show the local gender avatar instead
         if (TextUtils.isEmpty(expiredList.get(position).getPhotoPath()) || (expiredList.get(position).getPhotoPath().contains("no_image.jpg") ||
@@ -92,6 +94,7 @@ public class ExpiredAdapter extends RecyclerView.Adapter<ExpiredAdapter.MyViewHo
             // null gender throws.
             int errorimg = expiredList.get(position).getGender().equalsIgnoreCase("male") ?
                     R.drawable.male_profile : R.drawable.female_profile;
+            Glide.with(context).clear(holder.img_profile);
             holder.img_profile.setImageResource(errorimg);
         } else {
             // Spaces are percent-encoded so that a path like "a b.jpg" becomes "a%20b.jpg" and can
