@@ -509,7 +509,7 @@ public class GetAndSetDataForSync {
                 catch (Exception exception)
                 {
                     response = exception.toString();
-
+                    Log.e("UploadCBPhoto", "Photo upload failed", exception);
                 }
             }
         });
