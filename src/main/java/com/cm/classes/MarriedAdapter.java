@@ -120,6 +120,7 @@ public class MarriedAdapter extends RecyclerView.Adapter<MarriedAdapter.MyViewHo
 
 
         if (!TextUtils.isEmpty(profile.getMob())) {
+            holder.linear_mobile.setVisibility(View.VISIBLE);
             // Numbers come as a country code and a number joined by "_". For "91_9876543210" only
             // "9876543210" is shown. For "1_5551234" the result is "+1 5551234". A value like
             // "91_" gives a one-element split, so index 1 throws.
@@ -144,12 +145,12 @@ public class MarriedAdapter extends RecyclerView.Adapter<MarriedAdapter.MyViewHo
         }
 
 
-        // "0/0/0" marks an unknown birth date. A null date throws here. The INVISIBLE state is not
-        // cleared in the else branch, so a recycled holder can stay hidden for a later row that
-        // has a date.
+        // "0/0/0" marks an unknown birth date. A null date throws here. The else branch makes the
+        // view visible again, so a recycled holder shows the date for a later row that has one.
         if (profile.getBDate().equals("0/0/0")) {
             holder.txt_bd.setVisibility(View.INVISIBLE);
         } else {
+            holder.txt_bd.setVisibility(View.VISIBLE);
             holder.txt_bd.setText(profile.getBDate() + " " + profile.getAge());
         }
 
@@ -160,6 +161,7 @@ public class MarriedAdapter extends RecyclerView.Adapter<MarriedAdapter.MyViewHo
         if (TextUtils.isEmpty(marriedList.get(position).getPhotoPath()) || marriedList.get(position).getPhotoPath().contains("no_image.jpg") || marriedList.get(position).getPhotoPath().contains("noimage-Male.jpg") || marriedList.get(position).getPhotoPath().contains("noimage_female.jpg")) {
             int pos = (marriedList.get(position).getGender()).equalsIgnoreCase("male") ? R.drawable.male_profile : R.drawable.female_profile;
 
+            Glide.with(context.getApplicationContext()).clear(holder.img_profile);
             holder.img_profile.setImageResource(pos);
 
 
@@ -213,7 +215,7 @@ public class MarriedAdapter extends RecyclerView.Adapter<MarriedAdapter.MyViewHo
                 TextView txt_close = settingsDialog.findViewById(R.id.txt_close);
                 RelativeLayout linearMain = settingsDialog.findViewById(R.id.linearMain);
 
-                Log.e("madapter",marriedList.get(pos).getPhotoPath());
+                Log.e("madapter", String.valueOf(marriedList.get(pos).getPhotoPath()));
 
                 // The popup uses a separate pop-up path. The dialog is only shown when that path
                 // names a real image; otherwise the tap does nothing visible.
