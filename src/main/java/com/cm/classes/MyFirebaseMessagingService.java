@@ -22,6 +22,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
+import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
@@ -100,8 +101,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             ArrayList<String> title = new ArrayList<String>();
             title.add("one");
 
-            // Only the last received message is kept. insertFromJson builds its custom
-            // notification from this field, not from the extras it parses.
+            // Only the last received message is kept in this field.
             remoteMsg = remoteMessage;
         }
     }
@@ -109,9 +109,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void handleIntent(Intent intent) {
 
-        // The parent call runs first because it delivers the message to onMessageReceived, which
-        // stores it in remoteMsg; the worker started by insertFromJson reads remoteMsg, so
-        // reversing these steps would leave it unset for the first message.
+        // The parent call runs first and delivers the message to onMessageReceived, which
+        // stores it in remoteMsg.
         super.handleIntent(intent);
         Log.e(TAG, "Intent: " + intent.getExtras().toString());
         Log.e("tagtwo", "From: " + intent.getExtras().toString());
@@ -277,7 +276,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                     // The worker thread needs its own Looper because later calls (the AsyncTask
                     // and the notification image load) expect one on the calling thread.
-                    // Looper.loop at the end keeps this thread alive after the import finishes.
+                    // Looper.loop at the end runs the queued work and then returns, ending the thread.
                     Looper.prepare();
 
                     if (!msgFetchvec.isEmpty()) {
@@ -286,8 +285,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         DatabaseHandler dbh = new DatabaseHandler(cntx);
                         SQLiteDatabase db = MySqliteDb.getInstance(dbh);
 
-                        // Marks an import in progress for other code. It is cleared only after the
-                        // server call is queued, so the permission return below leaves it set.
+                        // Marks an import in progress for other code. It is cleared after the
+                        // server call is queued.
                         Shared.isImporting = true;
 
                         String MsgCat;
@@ -360,9 +359,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             byte[] imgByte = new Shared(new Activity()).getLogoImage(ImgPath);
                             byte[] imgByteCat = new Shared(new Activity()).getLogoImage(CatImgPath);
 
-                            // The custom notification uses the stored RemoteMessage fields rather
-                            // than the parsed map. SmjID is the only value taken from the map.
-                            setCustomNotificationView(remoteMsg.getData().get("MsgTitle"), remoteMsg.getData().get("MsgDesc"), remoteMsg.getData().get("Status"), remoteMsg.getData().get("MsgTitle"), remoteMsg.getData().get("ImgPath"), SmjID);
+                            // The custom notification uses the values parsed from this intent.
+                            setCustomNotificationView(MsgTitle, MsgDesc, Status, MsgTitle, ImgPath, SmjID);
 
                             Shared.ComCode = Shared.getComuShCode(getApplicationContext());
                             // Below API 26 the helper service is stopped and started again on each
@@ -524,12 +522,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(cntx);
                         TelephonyManager telephonyManager = ((TelephonyManager) MyFirebaseMessagingService.this.getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE));
 
-                        // Without READ_PHONE_STATE the thread returns here. The server is not
-                        // told, the last-update date is not saved, isImporting stays true, and
-                        // Looper.loop is never reached.
-                        if (ActivityCompat.checkSelfPermission(cntx, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-                            return;
-                        }
+                        // Before API 29 the device ID is read only with READ_PHONE_STATE; without
+                        // it an empty ID is sent.
+                        boolean canReadPhoneState = ActivityCompat.checkSelfPermission(cntx, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
                         String android_id = "";
                         // From API 29 on, ANDROID_ID is sent. Older versions send the IMEI or the
                         // device ID from TelephonyManager.
@@ -540,7 +535,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                     Settings.Secure.ANDROID_ID) + " ,, " + Build.VERSION.CODENAME + " " + Build.VERSION.RELEASE);
 
 
-                        } else {
+                        } else if (canReadPhoneState) {
 
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 android_id = telephonyManager.getImei();
@@ -585,6 +580,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         // NumberFormatException on this thread, which the outer try cannot catch.
                         Shared.setLupDt(cntx, Long.parseLong(strLupDt));
                     }
+                    new Handler(Looper.myLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            Looper.myLooper().quit();
+                        }
+                    });
                     Looper.loop();
                 }
             }).start();
@@ -641,7 +642,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             flag = PendingIntent.FLAG_IMMUTABLE;
         }
 
-        PendingIntent resultPendingIntent = PendingIntent.getActivity(this, 0, intent, flag);
+        PendingIntent resultPendingIntent = PendingIntent.getActivity(this, 0, intent, flag | PendingIntent.FLAG_UPDATE_CURRENT);
         RemoteViews notificationView = new RemoteViews(getPackageName(), R.layout.custom_notification);
         Multidex g = (Multidex) getApplicationContext();
         Log.e("message_firebase_app", g.getApplicationName(this));
