@@ -219,6 +219,7 @@ public class MyProfileAdapter extends RecyclerView.Adapter<MyProfileAdapter.MyVi
         String mobile="";
         if (!TextUtils.isEmpty(myprof.getMob())){
             mobile=myprof.getMob();
+            holder.linear_mobile.setVisibility(View.VISIBLE);
             if (mobile.contains("_")) {
                 if (mobile.split("_")[0].equalsIgnoreCase("91") || mobile.split("_")[0].equalsIgnoreCase("+91")) {
                     // A value such as "91_" splits to one element, so the text is left unchanged.
@@ -235,15 +236,16 @@ public class MyProfileAdapter extends RecyclerView.Adapter<MyProfileAdapter.MyVi
                 holder.txt_mobile.setText(mobile);
             }
         }else {
-            // Rows are only ever hidden here, never made visible again. A recycled holder that
-            // once hid this layout keeps it hidden for rows that have a number. The same holds for
-            // whatsapp, occupation and the INVISIBLE birth date.
+            // Rows are hidden here and made visible again when the value is present, so a recycled
+            // holder shows this layout for rows that have a number. The same holds for whatsapp,
+            // occupation and the INVISIBLE birth date.
             holder.linear_mobile.setVisibility(View.GONE);
         }
         //whatsapp
         mobile="";
         if (!TextUtils.isEmpty(myprof.getWhatsapp())){
             mobile=myprof.getWhatsapp();
+            holder.linear_whatsapp.setVisibility(View.VISIBLE);
             if (mobile.contains("_")) {
                 if (mobile.split("_")[0].equalsIgnoreCase("91") || mobile.split("_")[0].equalsIgnoreCase("+91")) {
                     if (mobile.split("_").length  > 1) {
@@ -277,6 +279,8 @@ public class MyProfileAdapter extends RecyclerView.Adapter<MyProfileAdapter.MyVi
         holder.txt_privacy.setText(myprof.getPrivacy());
         if (myprof.getBDate().equals("0/0/0")) {
             holder.txt_bd.setVisibility(View.INVISIBLE);
+        } else {
+            holder.txt_bd.setVisibility(View.VISIBLE);
         }
         // The education block is visible only when the current activity is "study", compared
         // ignoring case.
@@ -287,6 +291,8 @@ public class MyProfileAdapter extends RecyclerView.Adapter<MyProfileAdapter.MyVi
         }
         if (TextUtils.isEmpty(myprof.getOcmNatBus())) {
             holder.linear_occupation.setVisibility(View.GONE);
+        } else {
+            holder.linear_occupation.setVisibility(View.VISIBLE);
         }
         // Placeholder file names mean no real photo. Those rows, and empty paths, use the gender
         // drawable instead.
@@ -315,6 +321,7 @@ public class MyProfileAdapter extends RecyclerView.Adapter<MyProfileAdapter.MyVi
             // Any gender other than "male", ignoring case, gets the female drawable. A null gender
             // throws.
             int img = (myprofileList.get(position).getGender().equalsIgnoreCase("male")) ? R.drawable.male_profile : R.drawable.female_profile;
+            Glide.with(context.getApplicationContext()).clear(holder.img_profile);
             holder.img_profile.setImageResource(img);
         }
         // the list position is kept as the view id so the click listener can find the member
@@ -336,7 +343,7 @@ public class MyProfileAdapter extends RecyclerView.Adapter<MyProfileAdapter.MyVi
                 TextView txt_close = (TextView) settingsDialog.findViewById(R.id.txt_close);
                 RelativeLayout relativeLayout = (RelativeLayout) settingsDialog.findViewById(R.id.linearMain);
 
-                Log.e("padapterpop",myprofileList.get(idd).getPhotoPopPath());
+                Log.e("padapterpop", String.valueOf(myprofileList.get(idd).getPhotoPopPath()));
                 // The dialog is shown only when a real popup photo exists. Otherwise it is built
                 // but never displayed.
                 if (!TextUtils.isEmpty(myprofileList.get(idd).getPhotoPopPath()) &&
