@@ -2,6 +2,7 @@ package com.cm.classes;
 
 import android.Manifest;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -240,6 +241,10 @@ public class NotifReceiver1 extends BroadcastReceiver {
                 .setSmallIcon(R.drawable.logo)
                 .setContentTitle("Notice Board")
                 .setContentText(text);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            mNotifyMgr.createNotificationChannel(new NotificationChannel("notice_board", "Notice Board", NotificationManager.IMPORTANCE_DEFAULT));
+            b.setChannelId("notice_board");
+        }
         if (title.size() == 1) {
 
             b.setSmallIcon(R.drawable.logo);
