@@ -110,7 +110,7 @@ public class SelectMultipleTask extends AsyncTask<String, Void, String> {
                     }
                     String[] audparams = {"sUsername", "sPassword", "sMemID", "sMsgVou", "Flag", "Mobile", "Version"};
                     // Values are matched to audparams by position.
-                    String[] audvals = {"YOUR_USERNAME", "YOUR_PASSWORD", Shared.getMemID(context, smjId), memId, "3", strMobNo, Version};
+                    String[] audvals = {"YOUR_USERNAME", "YOUR_PASSWORD", Shared.getMemID(context, smjId), mId, "3", strMobNo, Version};
                     String upload = "IsMsgRecReadNew";
                     String invResponse = Webcall.jSoapCall("https://api.notices.example/NoticeService.asmx", upload, audparams, audvals);
                     if (invResponse != null) {
