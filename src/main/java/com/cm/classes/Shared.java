@@ -1071,10 +1071,9 @@ public class Shared {
 		int unreadmsg = 0;
 		// Also overwrites the static selSamajID with the default member's Samaj as a side effect.
 		selSamajID = getSamajID(activity);
-		// The Samaj ID is pasted unquoted, so it must be numeric or empty. An empty ID makes the
-		// SQL invalid.
-		String query = "SELECT COUNT (*) FROM chatMsgs where IsRead = 0 AND  SamajID = " + selSamajID;
-		Cursor c = db.rawQuery(query, null);
+		// The Samaj ID is bound as a parameter, so an empty ID simply counts no rows.
+		String query = "SELECT COUNT (*) FROM chatMsgs where IsRead = 0 AND  SamajID = ?";
+		Cursor c = db.rawQuery(query, new String[] { selSamajID });
 		if (c.getCount() > 0) {
 			c.moveToFirst();
 			unreadmsg = c.getInt(0);
@@ -1089,9 +1088,9 @@ public class Shared {
 			SQLiteDatabase db = MySqliteDb.getInstance(databaseHandler);
 			int karcnt = 0;
 			selSamajID = getSamajID(activity);
-			String query = "SELECT COUNT (*) FROM karmst where karSmjVou =  " + selSamajID;
+			String query = "SELECT COUNT (*) FROM karmst where karSmjVou = ?";
 
-			Cursor c = db.rawQuery(query, null);
+			Cursor c = db.rawQuery(query, new String[] { selSamajID });
 			if (c.getCount() > 0) {
 				c.moveToFirst();
 				karcnt = c.getInt(0);
@@ -1637,6 +1636,7 @@ public class Shared {
 	public byte[] getLogoImageBmp(String imgurl, final int height,
 			final int width) {
 		this.imgUrl = imgurl;
+		stream = new ByteArrayOutputStream();
 		Thread thread = new Thread(new Runnable() {
 			public void run() {
 				if (imgUrl == null || imgUrl.isEmpty())
@@ -1673,8 +1673,8 @@ public class Shared {
 					}
 					myBitmap = Bitmap.createScaledBitmap(myBitmap, newWidth,
 							newHeight, true);
-					// Writes into the instance field stream, which is not reset here. Bytes from
-					// earlier calls on the same instance stay in front.
+					// Writes into the instance field stream, which is replaced at the start of
+					// each call.
 					myBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
 					stream.toByteArray();
 				} catch (Exception e) {
@@ -2197,7 +2197,10 @@ public class Shared {
 			}
 			TelephonyManager telephonyManager = ((TelephonyManager) ctx
 					.getSystemService(Context.TELEPHONY_SERVICE));
-			String deviceimeinumber = telephonyManager.getDeviceId();
+			// From API 29 the device id is not readable by apps; ANDROID_ID is stored instead.
+			String deviceimeinumber = android.os.Build.VERSION.SDK_INT >= 29
+					? android.provider.Settings.Secure.getString(ctx.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID)
+					: telephonyManager.getDeviceId();
 			// Uses the static dbh handler rather than one built from ctx. The table is emptied
 			// first, so TknMst holds at most the one row inserted below.
 			db = MySqliteDb.getInstance(dbh);
