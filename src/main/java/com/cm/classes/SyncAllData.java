@@ -35,6 +35,7 @@ public class SyncAllData {
 	SimpleDateFormat dt;
 	SimpleDateFormat dtn;
 	private SQLiteDatabase db;
+	private boolean parseFailed;
     
 	/**
 	 * Static, so every instance shares these last-sync times and row counts; each sync call
@@ -158,7 +159,8 @@ public class SyncAllData {
             			gsync.saveDataToRegion(listsync, from);
             		}
             		// Unlike the committee pull, the region date moves forward even when the reply
-            		// had no rows or could not be parsed.
+            		// had no rows, but not when it could not be parsed.
+            		if(!parseFailed)
             		pref.edit().putLong("Key_SyncDt_Reg", Calendar.getInstance().getTimeInMillis()).commit();
 
                 } catch (Exception e) {
@@ -283,6 +285,7 @@ public class SyncAllData {
                    		}
                    // Stored whether or not rows arrived, as long as parsing and saving did not
                    // throw.
+                   if(!parseFailed)
                    pref.edit().putLong("Key_SyncDt_Kar", Calendar.getInstance().getTimeInMillis()).commit();
 
                 } catch (Exception e) {
@@ -325,6 +328,7 @@ public String syncDirMst(String from){
                    if(dirmst!=0){
 	            			gsync.saveDataToDir(listsync, from);
                    }
+                   if(!parseFailed)
                    pref.edit().putLong("Key_SyncDt_Dir", Calendar.getInstance().getTimeInMillis()).commit();
 				 } catch (Exception e) {
 					 Log.e("syncDirMst ::: ",  e.toString());
@@ -409,6 +413,7 @@ public String syncDirMst(String from){
         // The result is never null. Null input, "0", malformed JSON or a missing key all give an
         // empty list.
         ArrayList<HashMap<String, String>> arraylist = new ArrayList<HashMap<String, String>>();
+        parseFailed = false;
         if (jsonString != null) {
             // "0" is read as an empty result with no parsing, in any letter case.
             if (jsonString.equalsIgnoreCase("0")) {
@@ -441,6 +446,7 @@ public String syncDirMst(String from){
                 } catch (Exception e) {
                     // All or nothing: rows parsed before the failure are discarded too.
                     arraylist.clear();
+                    parseFailed = true;
                 }
             }
         }
