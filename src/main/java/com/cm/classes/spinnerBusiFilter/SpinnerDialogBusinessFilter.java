@@ -496,7 +496,7 @@ public class SpinnerDialogBusinessFilter<S> {
                                     final City tempval = (City) mOriginalValues.get(i);
                                     if (tempval.getCity().toLowerCase().startsWith(searchStrLowerCase)) {
                                         City city = new BusinessFilterData().new City();
-                                        city.setCity(((FamilyMemberOccupInfo.City) mOriginalValues.get(i)).getCity());
+                                        city.setCity(tempval.getCity());
                                         results.add((S) city);
                                     }
                                 }
