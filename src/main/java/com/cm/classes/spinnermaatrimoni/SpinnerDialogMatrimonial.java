@@ -192,7 +192,7 @@ public class SpinnerDialogMatrimonial<S> {
                 }
                 Log.e("indexes", pos + " | " + position);
 
-                if(!isDegree || !isHeight || !isCity || !iscategory){
+                if(!isDegree && !isHeight && !isCity && !iscategory && !isnative){
                     onSpinerItemClick.onClick(t.getText().toString(), pos);
                     closeSpinerDialog();
                 }
@@ -227,9 +227,9 @@ public class SpinnerDialogMatrimonial<S> {
         btn_submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Submit sends "" when no "all" marker has been set for degree, height, city or
-                // category. Otherwise it sends "all". The index passed is always 0.
-                if(TextUtils.isEmpty(isalldegree) && TextUtils.isEmpty(isallheight) && TextUtils.isEmpty(isallcity) && TextUtils.isEmpty(isallCategory)){
+                // Submit sends "" when no "all" marker has been set for degree, height, city,
+                // category or native. Otherwise it sends "all". The index passed is always 0.
+                if(TextUtils.isEmpty(isalldegree) && TextUtils.isEmpty(isallheight) && TextUtils.isEmpty(isallcity) && TextUtils.isEmpty(isallCategory) && TextUtils.isEmpty(isallNative)){
                     onSpinerItemClick.onClick("",0);
                 }else {
                     onSpinerItemClick.onClick("all",0);
@@ -484,11 +484,12 @@ public class SpinnerDialogMatrimonial<S> {
                         // entries in items flip together.
                         if(((SearchModelNew.Education)mDisplayedValues.get(Integer.parseInt(String.valueOf(v.getTag())))).getEducation().equalsIgnoreCase("all")){
                             if(!((SearchModelNew.Education)mDisplayedValues.get(position)).isIsflag()){
-                                // Once set to "all", this string is never reset in this class. A
-                                // later deselect still makes submit report "all".
+                                // This string is set to "all" here and cleared again when the
+                                // all row is deselected.
                                 isalldegree="all";
                                 selectall(true);
                             }else {
+                                isalldegree="";
                                 selectall(false);
                             }
 
@@ -504,6 +505,7 @@ public class SpinnerDialogMatrimonial<S> {
                                             } else {
                                                 ((SearchModelNew.Education) items.get(i)).setIsflag(false);
                                             }
+                                            ((SearchModelNew.Education)mDisplayedValues.get(Integer.parseInt(String.valueOf(v.getTag())))).setIsflag(((SearchModelNew.Education) items.get(i)).isIsflag());
                                         }
                                     }
                                 }
@@ -518,6 +520,7 @@ public class SpinnerDialogMatrimonial<S> {
                                 isallheightpos=Integer.parseInt(String.valueOf(v.getTag()));
                                 selectallHeight(true);
                             }else {
+                                isallheight="";
                                 selectallHeight(false);
                             }
                         }else {
@@ -531,6 +534,7 @@ public class SpinnerDialogMatrimonial<S> {
                                             } else {
                                                 ((HeightData) items.get(i)).setSelected(false);
                                             }
+                                            ((HeightData)mDisplayedValues.get(Integer.parseInt(String.valueOf(v.getTag())))).setSelected(((HeightData) items.get(i)).isSelected());
                                         }
                                     }
                                 }
@@ -545,6 +549,7 @@ public class SpinnerDialogMatrimonial<S> {
                                 isallcitypos=Integer.parseInt(String.valueOf(v.getTag()));
                                 selectallCity(true);
                             }else {
+                                isallcity="";
                                 selectallCity(false);
                             }
                         }else {
@@ -558,6 +563,7 @@ public class SpinnerDialogMatrimonial<S> {
                                             } else {
                                                 ((SearchModelNew.City) items.get(i)).setIsflag(false);
                                             }
+                                            ((SearchModelNew.City)mDisplayedValues.get(Integer.parseInt(String.valueOf(v.getTag())))).setIsflag(((SearchModelNew.City) items.get(i)).isIsflag());
                                         }
                                     }
                                 }
@@ -572,6 +578,7 @@ public class SpinnerDialogMatrimonial<S> {
                                 isallCategoryPos=Integer.parseInt(String.valueOf(v.getTag()));
                                 selectallCategory(true);
                             }else {
+                                isallCategory="";
                                 selectallCategory(false);
                             }
                         }else {
@@ -585,6 +592,7 @@ public class SpinnerDialogMatrimonial<S> {
                                             } else {
                                                 ((SearchModelNew.Category) items.get(i)).setIsflag(false);
                                             }
+                                            ((SearchModelNew.Category)mDisplayedValues.get(Integer.parseInt(String.valueOf(v.getTag())))).setIsflag(((SearchModelNew.Category) items.get(i)).isIsflag());
                                         }
                                     }
                                 }
@@ -599,6 +607,7 @@ public class SpinnerDialogMatrimonial<S> {
                                 isallNativePos=Integer.parseInt(String.valueOf(v.getTag()));
                                 selectallNative(true);
                             }else {
+                                isallNative="";
                                 selectallNative(false);
                             }
                         }else {
@@ -612,6 +621,7 @@ public class SpinnerDialogMatrimonial<S> {
                                             } else {
                                                 ((SearchModelNew.Native) items.get(i)).setIsflag(false);
                                             }
+                                            ((SearchModelNew.Native)mDisplayedValues.get(Integer.parseInt(String.valueOf(v.getTag())))).setIsflag(((SearchModelNew.Native) items.get(i)).isIsflag());
                                         }
                                     }
                                 }
@@ -808,6 +818,12 @@ public class SpinnerDialogMatrimonial<S> {
                                 if(((SearchModelNew.Category) mDisplayedValues.get(i)).getCategory().equalsIgnoreCase(((SearchModelNew.Category) items.get(j)).getCategory())){
                                     if(((SearchModelNew.Category) items.get(j)).isIsflag()){
                                         ((SearchModelNew.Category) mDisplayedValues.get(i)).setIsflag(true);
+                                    }
+                                }
+                            }else if(mDisplayedValues.get(i) instanceof SearchModelNew.Native){
+                                if(((SearchModelNew.Native) mDisplayedValues.get(i)).getNative_str().equalsIgnoreCase(((SearchModelNew.Native) items.get(j)).getNative_str())){
+                                    if(((SearchModelNew.Native) items.get(j)).isIsflag()){
+                                        ((SearchModelNew.Native) mDisplayedValues.get(i)).setIsflag(true);
                                     }
                                 }
                             }
