@@ -231,10 +231,13 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter {
                         ((ImageTypeViewHolder) holder).txt_description.setText(list_file_master_board.get(pos).getMaster_description());
                         ((ImageTypeViewHolder) holder).txt_description.setMovementMethod(LinkMovementMethod.getInstance());
 
-                        // Hides the description when it is null or empty. Nothing in this method
-                        // sets it back to visible.
+                        // Hides the description when it is null or empty. Otherwise it is
+                        // shown.
                         if(TextUtils.isEmpty(list_file_master_board.get(pos).getMaster_description())) {
                             ((ImageTypeViewHolder) holder).txt_description.setVisibility(View.GONE);
+                        }
+                        else {
+                            ((ImageTypeViewHolder) holder).txt_description.setVisibility(View.VISIBLE);
                         }
 
                         ((ImageTypeViewHolder) holder).txt_date_display.setText(list_file_master_board.get(pos).getDate_display());
@@ -432,6 +435,8 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter {
                         ((AudioTypeViewHolder) holder).txt_description.setMovementMethod(LinkMovementMethod.getInstance());
                         if(TextUtils.isEmpty(list_file_master_board.get(pos).getMaster_description())) {
                             ((AudioTypeViewHolder) holder).txt_description.setVisibility(View.GONE);
+                        } else {
+                            ((AudioTypeViewHolder) holder).txt_description.setVisibility(View.VISIBLE);
                         }
                         ((AudioTypeViewHolder) holder).txt_date_display.setText(list_file_master_board.get(pos).getDate_display());
                         ((AudioTypeViewHolder) holder).txt_time_display.setText(list_file_master_board.get(pos).getTime_display());
@@ -599,6 +604,8 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter {
                         ((VideoTypeViewHolder) holder).txt_description.setMovementMethod(LinkMovementMethod.getInstance());
                         if(TextUtils.isEmpty(list_file_master_board.get(pos).getMaster_description())) {
                             ((VideoTypeViewHolder) holder).txt_description.setVisibility(View.GONE);
+                        } else {
+                            ((VideoTypeViewHolder) holder).txt_description.setVisibility(View.VISIBLE);
                         }
                         ((VideoTypeViewHolder) holder).txt_date_display.setText(list_file_master_board.get(pos).getDate_display());
                         ((VideoTypeViewHolder) holder).txt_time_display.setText(list_file_master_board.get(pos).getTime_display());
@@ -761,6 +768,8 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter {
                         ((DocsTypeViewHolder) holder).txt_description.setMovementMethod(LinkMovementMethod.getInstance());
                         if(TextUtils.isEmpty(list_file_master_board.get(pos).getMaster_description())) {
                             ((DocsTypeViewHolder) holder).txt_description.setVisibility(View.GONE);
+                        } else {
+                            ((DocsTypeViewHolder) holder).txt_description.setVisibility(View.VISIBLE);
                         }
                         ((DocsTypeViewHolder) holder).txt_date_display.setText(list_file_master_board.get(pos).getDate_display());
                         ((DocsTypeViewHolder) holder).txt_time_display.setText(list_file_master_board.get(pos).getTime_display());
@@ -929,6 +938,8 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter {
                         ((TextTypeViewHolder) holder).txt_description.setMovementMethod(LinkMovementMethod.getInstance());
                         if(TextUtils.isEmpty(list_file_master_board.get(pos).getMaster_description())) {
                             ((TextTypeViewHolder) holder).txt_description.setVisibility(View.GONE);
+                        } else {
+                            ((TextTypeViewHolder) holder).txt_description.setVisibility(View.VISIBLE);
                         }
                         ((TextTypeViewHolder) holder).txt_date_display.setText(list_file_master_board.get(pos).getDate_display());
                         ((TextTypeViewHolder) holder).txt_time_display.setText(list_file_master_board.get(pos).getTime_display());
@@ -1048,8 +1059,8 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter {
 
             // Only an image that is downloaded, with flag "1", is decoded from its local path.
             // BitmapFactory.decodeFile returns null if the file is missing or cannot be decoded,
-            // which leaves the image view empty. In this branch the favourite and unread state are
-            // set only for downloaded images.
+            // which leaves the image view empty. The favourite and unread state are set for every
+            // image.
             if (file_master.getIsdownload().equals("1"))
             {
                 ((ImageTypeViewHolder) holder).imgdownload.setVisibility(View.GONE);
@@ -1058,6 +1069,16 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter {
                 ((ImageTypeViewHolder) holder).rel_cover.setVisibility(View.GONE);
               ((ImageTypeViewHolder) holder).image_types.setImageBitmap(BitmapFactory.decodeFile(file_master.getFilepath_file()));
                 ((ImageTypeViewHolder) holder).img_play_cancel.setVisibility(View.GONE);
+            }
+            else
+            {
+                ((ImageTypeViewHolder) holder).imgdownload.setVisibility(View.VISIBLE);
+                ((ImageTypeViewHolder) holder).rel_pbar.setVisibility(View.GONE);
+                ((ImageTypeViewHolder) holder).pbar.setVisibility(View.VISIBLE);
+                ((ImageTypeViewHolder) holder).rel_cover.setVisibility(View.VISIBLE);
+                ((ImageTypeViewHolder) holder).image_types.setImageBitmap(null);
+                ((ImageTypeViewHolder) holder).img_play_cancel.setVisibility(View.VISIBLE);
+            }
 
 
                 if (file_master.getIsfav() != null)
@@ -1078,7 +1099,6 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter {
                 else{
                     ((ImageTypeViewHolder) holder).img_unread_count.setVisibility(View.GONE);
                 }
-            }
 
 
             // Is_select "0" means not selected and gives the card background. Any other value
@@ -1109,6 +1129,8 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter {
             // progress container, with the spinner hidden.
             if (file_master.getIsdownload().equals("0")) {
                 ((AudioTypeViewHolder) holder).image_types.setImageResource(R.drawable.ic_audio_displayer);
+                ((AudioTypeViewHolder) holder).imgdownload.setVisibility(View.VISIBLE);
+                ((AudioTypeViewHolder) holder).rel_pbar.setVisibility(View.GONE);
             } else {
                     ((AudioTypeViewHolder) holder).img_play_cancel.setImageResource(R.drawable.play_sangh);
                     ((AudioTypeViewHolder) holder).imgdownload.setVisibility(View.GONE);
@@ -1168,6 +1190,10 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter {
                         .apply(RequestOptions.placeholderOf(R.drawable.color_holder)
                                 .error(R.drawable.color_holder))
                         .into(((VideoTypeViewHolder) holder).image_types);
+            } else {
+                Glide.with(mContext).clear(((VideoTypeViewHolder) holder).image_types);
+                ((VideoTypeViewHolder) holder).imgdownload.setVisibility(View.VISIBLE);
+                ((VideoTypeViewHolder) holder).rel_pbar.setVisibility(View.GONE);
             }
 
 
@@ -1208,6 +1234,9 @@ public class MultiViewTypeAdapter extends RecyclerView.Adapter {
                 ((DocsTypeViewHolder) holder).imgdownload.setVisibility(View.GONE);
                 ((DocsTypeViewHolder) holder).rel_pbar.setVisibility(View.VISIBLE);
                 ((DocsTypeViewHolder) holder).pbar.setVisibility(View.GONE);
+            } else {
+                ((DocsTypeViewHolder) holder).imgdownload.setVisibility(View.VISIBLE);
+                ((DocsTypeViewHolder) holder).rel_pbar.setVisibility(View.GONE);
             }
 
 
