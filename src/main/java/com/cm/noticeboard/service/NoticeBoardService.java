@@ -116,9 +116,9 @@ public class NoticeBoardService extends Service {
         }
 
 
-        // This block runs after the previous one; a null intent with a network matches neither
-        // branch, so nothing is fetched and the service keeps running.
-        if (isNetworkConnected() && intent != null && intent.getIntExtra("count", 0) == 0) {
+        // This block runs after the previous one; a null intent with a network is fetched here
+        // as well.
+        if (isNetworkConnected() && (intent == null || intent.getIntExtra("count", 0) == 0)) {
             fetchToSaveData();
         } else if (!isNetworkConnected()) {
             Intent broadcastIntent = new Intent();
@@ -216,6 +216,11 @@ public class NoticeBoardService extends Service {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         Log.e("error", error.getMessage() + "    " + error.toString());
+                        Intent broadcastIntent = new Intent();
+                        broadcastIntent.setAction("ACTION_SERVICE_END");
+                        broadcastIntent.setPackage(getPackageName());
+                        sendBroadcast(broadcastIntent);
+                        stopSelf();
 
 
                     }
@@ -483,8 +488,8 @@ public class NoticeBoardService extends Service {
         // filepaths and random are fields, so the local path is taken right away, before a later
         // call can change them.
         messageboard_file.setFilePath(filepaths + File.separator + random);
-        // The row is already marked downloaded with its local path before the transfer starts, so
-        // readers must handle a missing file.
+        // Stored now, so a later run does not fetch the same file again. A failed download puts
+        // the row back to not downloaded with the server path, so its download button fetches it.
         noticeDatabase.getNoticeBoardDao().insert(messageboard_file);
 
 
@@ -521,6 +526,7 @@ public class NoticeBoardService extends Service {
 
                     @Override
                     public void onError(com.downloader.Error error) {
+                        noticeDatabase.getNoticeBoardDao().Update_path_download(messageboard_file.getMlgFileID(), url, "0");
                     }
                 });
 
