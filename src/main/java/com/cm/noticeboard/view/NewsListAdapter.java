@@ -102,6 +102,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.ViewHo
                             .load(newsList.get(getAdapterPosition()).getImage())
                             .apply(RequestOptions.placeholderOf(R.drawable.color_holder).error(R.drawable.color_holder))
                             .into(img_popup);
+                    settingsDialog.show();
                 }
             });
 
