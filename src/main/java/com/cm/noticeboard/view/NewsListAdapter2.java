@@ -256,8 +256,8 @@ public class NewsListAdapter2 extends RecyclerView.Adapter<NewsListAdapter2.View
                         }
                     }
                     notifyDataSetChanged();
-                    // Returning false leaves the long press unconsumed.
-                    return false;
+                    // Returning true consumes the long press, so no click follows on release.
+                    return true;
                 }
             });
 
@@ -277,7 +277,7 @@ public class NewsListAdapter2 extends RecyclerView.Adapter<NewsListAdapter2.View
                         }
                     }
                     notifyDataSetChanged();
-                    return false;
+                    return true;
                 }
             });
 
