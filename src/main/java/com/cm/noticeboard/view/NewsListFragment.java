@@ -247,13 +247,14 @@ public class NewsListFragment extends Activity {
             listfetchCatgoeies = noticeDatabase.getNoticeBoardDao().fetchCategoriesVyakhyan1();
         }
 
-        // Tabs are rebuilt on each resume, but the listener below is added again every time. Old
-        // listeners stay registered, so one tab selection can start several loads.
+        // Tabs are rebuilt on each resume, and earlier listeners are cleared before the listener
+        // below is added, so one tab selection starts one load.
         tablayout.removeAllTabs();
         for (String fetchCatgoery : listfetchCatgoeies) {
             tablayout.addTab(tablayout.newTab().setText(fetchCatgoery));
         }
         Log.e("cat_str", Constant.NEWSTYPE_FRAG);
+        tablayout.clearOnTabSelectedListeners();
         tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -303,8 +304,11 @@ public class NewsListFragment extends Activity {
         setToolBarMenuItems(false, false, false);
         img_search_list.setVisibility(View.VISIBLE);
 
-        // A new receiver is registered on every onResume but is unregistered only in onDestroy, so
-        // repeated resumes register more receivers. The earlier ones are never unregistered.
+        // A new receiver is registered on every onResume; the earlier one is unregistered first,
+        // and the last one is unregistered in onDestroy.
+        if (reciever != null) {
+            unregisterReceiver(reciever);
+        }
         final IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("ACTION_SERVICE_END");
         reciever = new BroadcastReceiver() {
