@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
@@ -55,8 +56,7 @@ public class News_add_category_title extends Activity {
     Button btn_submit,btn_later;
     RelativeLayout rel_category;
     /**
-     * Index 0 is a prompt entry, yet it can still be submitted as the category because nothing
-     * filters it out.
+     * Index 0 is a prompt entry; submit refuses it as a category.
      */
     String[] category=new String[]{"Select Category","Aangi","Academic","Antim Yatra","Avsan","Besnu","Blogs","Buy-Sell","Classified","Commercial",
             "Competition","Engagement","General","ImportantMsg","Invitation","Jobs","Marriage","Matrimony","New Born","News","Other","Panchang","Past Events",
@@ -96,6 +96,10 @@ public class News_add_category_title extends Activity {
         btn_submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if(spinner_category.getSelectedItemPosition()<=0 || TextUtils.isEmpty(et_title.getText().toString())){
+                    Toast.makeText(News_add_category_title.this,"Please select a category and enter a title",Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // Session values for the selected samaj are read when the button is tapped, so
                 // every submit uses the current stored user.
                 HashMap<String, String> user = Shared.getCmn(News_add_category_title.this, Shared.selSamajID);
