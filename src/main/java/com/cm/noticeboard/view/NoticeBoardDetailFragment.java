@@ -258,7 +258,9 @@ public class NoticeBoardDetailFragment extends Activity implements View.OnClickL
                         setDataNoticeBoard(selected_cat, "");
                         // Categories are reloaded after a delete, since a category may now have no
                         // entries.
+                        String cat = selected_cat;
                         fetchList();
+                        tabslayout.getTabAt(fetchcategoryIndex(cat)).select();
                     }
                 });
                 builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
@@ -277,13 +279,18 @@ public class NoticeBoardDetailFragment extends Activity implements View.OnClickL
         img_copy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                List<File_Master_Board> list = noticeDatabase.getNoticeBoardDao().getJoinData(getDate, "");
+                List<File_Master_Board> list = listfiles;
 
-                // Each setClipboard call replaces the primary clip, so only the last selected item
-                // stays on the clipboard.
+                // Each setClipboard call replaces the primary clip, so all selected items are
+                // joined and set once.
+                StringBuilder text = new StringBuilder();
                 for (int i : listpos) {
-                    setClipboard(NoticeBoardDetailFragment.this, list.get(i).getCategory() + "\n" + list.get(i).getTitle_master() + "\n" + list.get(i).getMaster_description());
+                    if (text.length() > 0) {
+                        text.append("\n\n");
+                    }
+                    text.append(list.get(i).getCategory() + "\n" + list.get(i).getTitle_master() + "\n" + list.get(i).getMaster_description());
                 }
+                setClipboard(NoticeBoardDetailFragment.this, text.toString());
 
                 Toast.makeText(NoticeBoardDetailFragment.this, "Copied", Toast.LENGTH_SHORT).show();
             }
@@ -565,8 +572,8 @@ public class NoticeBoardDetailFragment extends Activity implements View.OnClickL
      */
     private int fetchcategoryIndex(String selected_cat) {
         int pos = 0;
-        for (int i = 0; i < listfetchCatgoeies.size(); i++) {
-            if (listfetchCatgoeies.get(i).equals(selected_cat)) {
+        for (int i = 0; i < tabslayout.getTabCount(); i++) {
+            if (String.valueOf(tabslayout.getTabAt(i).getText()).equals(selected_cat)) {
                 pos = i;
             }
         }
@@ -750,12 +757,21 @@ public class NoticeBoardDetailFragment extends Activity implements View.OnClickL
 
             @Override
             public void playFile(MessageboardFile messageboardFile, ImageView imgplay, int pos) {
-                // Video opens by its raw path URI. Audio and PDF go through the FileProvider
-                // authority so the viewer gets a read grant.
+                // Video, audio and PDF go through the FileProvider authority so the viewer gets a
+                // read grant.
                 if (messageboardFile.getFileType().equals("video")) {
+                    Uri uri = FileProvider.getUriForFile(
+                            NoticeBoardDetailFragment.this,
+                            "com.cm.samajapp1.provider",
+                            new File(messageboardFile.getFilePath()));
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setDataAndType(Uri.parse(messageboardFile.getFilePath()), "video/mp4");
-                    startActivity(intent);
+                    intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    intent.setDataAndType(uri, "video/mp4");
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No app can play the video; ignored.
+                    }
                 } else if (messageboardFile.getFileType().equals("audio")) {
                     Log.e("filepathaudio", messageboardFile.getFilePath());
                     Uri uri = FileProvider.getUriForFile(
@@ -936,7 +952,7 @@ public class NoticeBoardDetailFragment extends Activity implements View.OnClickL
 
     /**
      * Loads the categories for getDate. In news mode "all" is placed first. The list is cleared at
-     * the end, so fetchcategoryIndex returns 0 until the next call.
+     * the end; fetchcategoryIndex reads the tabs instead.
      */
     private void fetchList() {
         if (Constants.NEWSTYPE_FRAG.equalsIgnoreCase("news")) {
@@ -953,8 +969,9 @@ public class NoticeBoardDetailFragment extends Activity implements View.OnClickL
         }
         Log.e("cat_str", Constant.NEWSTYPE_FRAG);
 
-        // Each call adds another tab listener. A tab change clears the selection and reloads that
-        // category.
+        // Earlier tab listeners are cleared first, so one tab change clears the selection and
+        // reloads that category once.
+        tabslayout.clearOnTabSelectedListeners();
         tabslayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -1052,9 +1069,18 @@ public class NoticeBoardDetailFragment extends Activity implements View.OnClickL
                         setDataNoticeBoard(download_selected, "");
                         rvNoticeBoardDetail.scrollToPosition(pos);
                         if (messageboardFile.getFileType().equals("video")) {
+                            Uri uri = FileProvider.getUriForFile(
+                                    NoticeBoardDetailFragment.this,
+                                    "com.cm.samajapp1.provider",
+                                    new File(path + File.separator + filename));
                             Intent intent = new Intent(Intent.ACTION_VIEW);
-                            intent.setDataAndType(Uri.parse(path + File.separator + filename), "video/mp4");
-                            startActivity(intent);
+                            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                            intent.setDataAndType(uri, "video/mp4");
+                            try {
+                                startActivity(intent);
+                            } catch (ActivityNotFoundException e) {
+                                // No app can play the video; ignored.
+                            }
                         } else if (messageboardFile.getFileType().equals("audio")) {
                             Log.e("filepathaudio", messageboardFile.getFilePath());
                             Uri uri = FileProvider.getUriForFile(
@@ -1090,9 +1116,12 @@ public class NoticeBoardDetailFragment extends Activity implements View.OnClickL
 
                     @Override
                     public void onError(com.downloader.Error error) {
-                        // Download errors are only logged. The progress bar and icons keep their
-                        // current state.
-                        Log.e("error", error.getServerErrorMessage());
+                        // Download errors are logged, and the list is rebuilt so the progress bar
+                        // and icons return to their stored state.
+                        Log.e("error", String.valueOf(error.getServerErrorMessage()));
+                        pbar.setVisibility(View.GONE);
+                        setDataNoticeBoard(download_selected, "");
+                        rvNoticeBoardDetail.scrollToPosition(pos);
                     }
 
                 });
