@@ -74,12 +74,15 @@ public class NoticeBoardFilesAdapter extends RecyclerView.Adapter<NoticeBoardFil
         // unexpected one, takes the downloaded branch.
         if (fetchDetails.getIsdownloads().get(position).equals("0")) {
             holder.imgdownload.setVisibility(View.VISIBLE);
+            holder.rel_pbar.setVisibility(View.GONE);
 
-            // The cached bitmap is keyed by file id, and when nothing is cached image_types keeps
-            // whatever a recycled row last showed.
+            // The cached bitmap is keyed by file id, and when nothing is cached image_types is
+            // cleared.
             Bitmap bitmap = CacheManage.getInstance().retrieveBitmapFromCache(fetchDetails.getFileids().get(position));
             if (bitmap != null) {
                 holder.image_types.setImageBitmap(bitmap);
+            } else {
+                holder.image_types.setImageDrawable(null);
             }
             // Set after the cache lookup so audio rows always show the audio placeholder, even if
             // a bitmap was cached for that id.
@@ -93,10 +96,10 @@ public class NoticeBoardFilesAdapter extends RecyclerView.Adapter<NoticeBoardFil
             holder.imgdownload.setVisibility(View.GONE);
             holder.rel_pbar.setVisibility(View.VISIBLE);
             holder.pbar.setVisibility(View.GONE);
-            // Only playable types get the play icon; other types hide it, and nothing here makes
-            // it visible again, so a reused row can stay hidden.
+            // Only playable types show the play icon; other types hide it.
             if (fetchDetails.getFiletypes().get(position).equals("video") || fetchDetails.getFiletypes().get(position).equals("audio") ||fetchDetails.getFiletypes().get(position).equals("pdf")){
                 holder.img_play_cancel.setImageResource(R.drawable.play_sangh);
+                holder.img_play_cancel.setVisibility(View.VISIBLE);
             }else {
                 holder.img_play_cancel.setVisibility(View.GONE);
             }
@@ -135,6 +138,8 @@ public class NoticeBoardFilesAdapter extends RecyclerView.Adapter<NoticeBoardFil
                 if (mFiles.getIsdownload().equals("0")) {
                     // Hidden before starting the download so a second tap cannot start it again.
                     view.setVisibility(View.GONE);
+                    holder.rel_pbar.setVisibility(View.VISIBLE);
+                    holder.pbar.setVisibility(View.VISIBLE);
                     nb.download(mFiles, holder.pbar, holder.image_types, holder.img_play_cancel);
                 } else if (mFiles.getIsdownload().equals("1")) {
                     holder.rel_cover.setVisibility(View.GONE);
