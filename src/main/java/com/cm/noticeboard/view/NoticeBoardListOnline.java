@@ -339,8 +339,7 @@ public class NoticeBoardListOnline extends Activity {
 
                     @Override
                     public void onResponse(JSONObject response) {
-                         // Only the success path hides the loader; on error the full-screen loader
-                         // stays up.
+                         // Both the success and error paths hide the full-screen loader.
                          hideFullLoading();
                         NoticeBoardData actualData = new Gson().fromJson(response.toString(), NoticeBoardData.class);
 
@@ -391,6 +390,7 @@ public class NoticeBoardListOnline extends Activity {
             @Override
             public void onErrorResponse(VolleyError error) {
 
+                hideFullLoading();
                 Log.e("error", error.getMessage() + "    " + error.toString());
                 Toast.makeText(getApplicationContext(), "error", Toast.LENGTH_SHORT).show();
             }
