@@ -264,18 +264,18 @@ public class NoticeBoardOnlineAdapter extends RecyclerView.Adapter<NoticeBoardOn
                             requestPermission();
                         } else {
                             String text;
+                            String filePath = firstFilePath(getAdapterPosition());
                             // The shared text is made of category, title and description, followed
-                            // by the path of the first file entry. The id must therefore have a
-                            // non-empty list in hashMapOth.
+                            // by the path of the first file entry when the id has one in hashMapOth.
                             text = "Category : " + hashMap.get(listiddistinct.get(getAdapterPosition())).get(0).getCategory()
                                     + "\nTitle : " + hashMap.get(listiddistinct.get(getAdapterPosition())).get(0).getTitle()
                                     + "\nDescription : " + hashMap.get(listiddistinct.get(getAdapterPosition())).get(0).getDescription()
-                                    + "\n" + hashMapOth.get(listiddistinct.get(getAdapterPosition())).get(0).getFilePath();
+                                    + (filePath != null ? "\n" + filePath : "");
                             List<File> listFiles = new ArrayList<>();
                             List<String> filesArray = new ArrayList<>();
-                            // filesArray always holds exactly one path, so files has one entry and
-                            // shareMultiple takes its non-empty branch.
-                            filesArray.add(hashMapOth.get(listiddistinct.get(getAdapterPosition())).get(0).getFilePath());
+                            // filesArray holds the first file path, if any. With no path, files is
+                            // empty and shareMultiple takes its empty branch.
+                            if (filePath != null) filesArray.add(filePath);
                             List<File> files = new ArrayList<>();
                             List<String> shareText = new ArrayList<>();
                             int i;
@@ -290,13 +290,14 @@ public class NoticeBoardOnlineAdapter extends RecyclerView.Adapter<NoticeBoardOn
                         }
                     } else {
                         String text;
+                        String filePath = firstFilePath(getAdapterPosition());
                         text = "Category : " + hashMap.get(listiddistinct.get(getAdapterPosition())).get(0).getCategory()
                                 + "\nTitle : " + hashMap.get(listiddistinct.get(getAdapterPosition())).get(0).getTitle()
                                 + "\nDescription : " + hashMap.get(listiddistinct.get(getAdapterPosition())).get(0).getDescription()
-                                + "\n" + hashMapOth.get(listiddistinct.get(getAdapterPosition())).get(0).getFilePath();
+                                + (filePath != null ? "\n" + filePath : "");
                         List<File> listFiles = new ArrayList<>();
                         List<String> filesArray = new ArrayList<>();
-                        filesArray.add(hashMapOth.get(listiddistinct.get(getAdapterPosition())).get(0).getFilePath());
+                        if (filePath != null) filesArray.add(filePath);
                         List<File> files = new ArrayList<>();
                         List<String> shareText = new ArrayList<>();
                         int i;
@@ -322,17 +323,19 @@ public class NoticeBoardOnlineAdapter extends RecyclerView.Adapter<NoticeBoardOn
 
                             // The same text is built as for the share button. It is passed with no
                             // files, so the WhatsApp path sends text only.
+                            String filePath = firstFilePath(getAdapterPosition());
                             String text = "Category : " + hashMap.get(listiddistinct.get(getAdapterPosition())).get(0).getCategory()
                                     + "\nTitle : " + hashMap.get(listiddistinct.get(getAdapterPosition())).get(0).getTitle()
                                     + "\nDescription : " + hashMap.get(listiddistinct.get(getAdapterPosition())).get(0).getDescription()
-                                    + "\n" + hashMapOth.get(listiddistinct.get(getAdapterPosition())).get(0).getFilePath();
+                                    + (filePath != null ? "\n" + filePath : "");
                             alertWahtsappType(null, context, text);
                         }
                     } else {
+                        String filePath = firstFilePath(getAdapterPosition());
                         String text = "Category : " + hashMap.get(listiddistinct.get(getAdapterPosition())).get(0).getCategory()
                                 + "\nTitle : " + hashMap.get(listiddistinct.get(getAdapterPosition())).get(0).getTitle()
                                 + "\nDescription : " + hashMap.get(listiddistinct.get(getAdapterPosition())).get(0).getDescription()
-                                + "\n" + hashMapOth.get(listiddistinct.get(getAdapterPosition())).get(0).getFilePath();
+                                + (filePath != null ? "\n" + filePath : "");
                         alertWahtsappType(null, context, text);
                     }
                 }
@@ -501,6 +504,14 @@ public class NoticeBoardOnlineAdapter extends RecyclerView.Adapter<NoticeBoardOn
 
         }
 
+    }
+
+    /**
+     * Returns the path of the first file entry stored for the row's id, or null if it has none.
+     */
+    private String firstFilePath(int position) {
+        List<MessageboardList.Othdatum> oth = hashMapOth.get(listiddistinct.get(position));
+        return oth == null ? null : oth.get(0).getFilePath();
     }
 
     /**
