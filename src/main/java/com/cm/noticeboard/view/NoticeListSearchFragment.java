@@ -220,20 +220,22 @@ public class NoticeListSearchFragment extends Activity {
     }
 
     private class ListNoticeSearch extends AsyncTask<String, Void, Void> {
+        private final List<NoticeBoardMaster> result = new ArrayList<>();
+
         @Override
         protected Void doInBackground(String... strings) {
 
-            // Changes the list the adapter is showing while on a background thread. The adapter is
-            // only notified later in onPostExecute, so a layout pass in between can see the list
-            // empty or a different size.
-            listNoticeMaster.clear();
-            listNoticeMaster.addAll(noticeDatabase.getNoticeBoardDao().getSearchedData(strings[0]));
+            // Collects the matches into this task's own list on a background thread. The list the
+            // adapter is showing is only replaced on the UI thread in onPostExecute.
+            result.addAll(noticeDatabase.getNoticeBoardDao().getSearchedData(strings[0]));
             return null;
         }
 
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+            listNoticeMaster.clear();
+            listNoticeMaster.addAll(result);
             // The "not found" text shows when the query matches no notices.
             if (listNoticeMaster.size() == 0)
                 txt_notfound.setVisibility(View.VISIBLE);
