@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
@@ -339,6 +340,7 @@ public class ActivitySearch extends AppCompatActivity {
             e.printStackTrace(); }
 
         String pass = epcodepwd.replace("\n", "");
+        pass = Uri.encode(pass);
         str = str.replace("(smjid)", Shared.selSamajID);
         str = str.replace("(memid)", Shared.memID);
         str = str.replace("(pwd)", pass);
@@ -364,6 +366,7 @@ public class ActivitySearch extends AppCompatActivity {
           String pass = null;
         try {
             pass = Base64.encodeToString(Shared.getPassword(getApplicationContext()).getBytes("UTF-8"), Base64.DEFAULT);
+            pass = Uri.encode(pass.replace("\n", ""));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -632,7 +635,7 @@ public class ActivitySearch extends AppCompatActivity {
         }
         Log.e("nativee",""+srNative);
 
-        if (data.getRegionData().size() > 0) {
+        if (data != null && data.getRegionData() != null && data.getRegionData().size() > 0) {
             srSamaj= data.getRegionData().get(spinnerSamaj.getSelectedItemPosition()).getRegVou();
         }else {
             srSamaj= "";
@@ -704,9 +707,11 @@ public class ActivitySearch extends AppCompatActivity {
             switch (v.getId()) {
 
                 case R.id.sSakh:
-                    Log.e("sakh ", "" + data.getSakhData().size());
+                    Log.e("sakh ", "" + (data != null && data.getSakhData() != null ? data.getSakhData().size() : 0));
                     searchSakhdatum.clear();
-                    searchSakhdatum.addAll(data.getSakhData());
+                    if (data != null && data.getSakhData() != null) {
+                        searchSakhdatum.addAll(data.getSakhData());
+                    }
 
                     SpinnerDialogSearch sd = new SpinnerDialogSearch(ActivitySearch.this, searchSakhdatum, "Select Sakh", "Close");
                     sd.showSpinerDialog();
@@ -722,7 +727,7 @@ public class ActivitySearch extends AppCompatActivity {
                     break;
                 case R.id.sSasur:
                     searchsasursakh.clear();
-                    if (data.getSasurSakhData()!=null) {
+                    if (data != null && data.getSasurSakhData()!=null) {
                         searchsasursakh.addAll(data.getSasurSakhData());
                     }
 
@@ -741,7 +746,9 @@ public class ActivitySearch extends AppCompatActivity {
 
                 case R.id.et_native:
                     searchNative.clear();
-                    searchNative.addAll(data.getListNative());
+                    if (data != null && data.getListNative() != null) {
+                        searchNative.addAll(data.getListNative());
+                    }
 
                     SpinnerDialogSearch sd2 = new SpinnerDialogSearch(ActivitySearch.this, searchNative, "Select Native", "Close");
                     sd2.showSpinerDialog();
