@@ -232,7 +232,7 @@ public class ActivitySearchResult extends AppCompatActivity implements MaterialS
             AppBarLayout.LayoutParams abp = (AppBarLayout.LayoutParams) collapse_toolbar.getLayoutParams();
             abp.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS | AppBarLayout.LayoutParams.SCROLL_FLAG_SNAP);
             appBarLayout.setExpanded(true);
-            toolbar.setLayoutParams(abp);
+            collapse_toolbar.setLayoutParams(abp);
             toolbar.setVisibility(View.GONE);
         }
     }
@@ -625,13 +625,13 @@ public class ActivitySearchResult extends AppCompatActivity implements MaterialS
                 // Later pages are appended to the shared list rather than replacing it. Rows
                 // therefore accumulate across pages.
                 list.addAll(searchResultModel.getData());
+                adapter.notifyDataSetChanged();
                 Log.e("sizesss", searchResultModel.getData().size() + " ");
 
                 // Only a page of at least 999 rows advances count and clears isLoading. A shorter
                 // final page leaves isLoading true, so no further pages are requested after it.
                 if (searchResultModel.getData().size() >= 999) {
                     count = count + 1;
-                    adapter.notifyDataSetChanged();
                     isLoading = false;
                 }
             }
