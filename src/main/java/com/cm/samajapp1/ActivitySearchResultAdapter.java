@@ -34,6 +34,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.cm.samajapp1.SearchResultModel.Datum;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -78,6 +79,8 @@ public class ActivitySearchResultAdapter
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder viewHolder, final int i) {
 
+        // Rows are read from the filtered list so positions match getItemCount.
+        final List<Datum> data=dataFiltered;
         final Datum model=data.get(i);
         String srno= model.getMemNo();
         String food_type= model.getFullName();
@@ -134,6 +137,7 @@ public class ActivitySearchResultAdapter
         // exists.
         if(model.getGFName()!=null && !model.getGFName().isEmpty() && isgrandFather)
         {
+            viewHolder.txt_gf_name.setVisibility(View.VISIBLE);
             viewHolder.txt_gf_name.setText(model.getGFName());
         }else
         {
@@ -147,9 +151,9 @@ public class ActivitySearchResultAdapter
             viewHolder.txtMemberNo.setVisibility(View.VISIBLE);
         }
 
-        // String.valueOf turns a null value into "null", which is not empty, so only an actual
-        // empty string hides this row.
-        if(!TextUtils.isEmpty(String.valueOf(data.get(i).getEducation()))) {
+        // A null or empty value hides this row.
+        if(data.get(i).getEducation()!=null && !TextUtils.isEmpty(String.valueOf(data.get(i).getEducation()))) {
+            viewHolder.linearEducation.setVisibility(View.VISIBLE);
             viewHolder.txt_education.setText(String.valueOf(data.get(i).getEducation()));
         }else
             {
@@ -157,7 +161,8 @@ public class ActivitySearchResultAdapter
             }
 
 
-        if(!TextUtils.isEmpty(String.valueOf(data.get(i).getOccupation()))) {
+        if(data.get(i).getOccupation()!=null && !TextUtils.isEmpty(String.valueOf(data.get(i).getOccupation()))) {
+            viewHolder.linearOccupation.setVisibility(View.VISIBLE);
             viewHolder.txt_occupation.setText( String.valueOf(data.get(i).getOccupation()));
         }else
         {
@@ -165,11 +170,11 @@ public class ActivitySearchResultAdapter
         }
 
         try {
-            Log.e("model_photo",model.getPhoto().replace(" ",""));
-            // Glide loads asynchronously into the recycled view. The fallback drawable covers
-            // failed loads, and the catch covers a null photo value, which throws on replace().
+            Log.e("model_photo",String.valueOf(model.getPhoto()).replace(" ",""));
+            // Glide loads asynchronously into the recycled view. The error drawable covers
+            // failed loads and a null photo value.
             Glide.with(context)
-                    .load(model.getPhoto().replace(" ",""))
+                    .load(model.getPhoto()==null ? null : model.getPhoto().replace(" ",""))
                     .error(R.drawable.abtmember)
                     .into(viewHolder.imageView);
 
@@ -285,8 +290,7 @@ public class ActivitySearchResultAdapter
 
     @Override
     public int getItemCount() {
-        // The row count comes from dataFiltered, while onBindViewHolder reads rows from data at
-        // the same index, so both lists must be at least this long.
+        // The row count comes from dataFiltered, which onBindViewHolder also reads rows from.
         return dataFiltered.size();
     }
 
@@ -338,15 +342,15 @@ public class ActivitySearchResultAdapter
         {
 
 
-            // Since dataFiltered starts out as the same list as data, clearing it here also
-            // empties data before the loop below reads from it.
-            dataFiltered.clear();
+            // The result is built in a new list from the full list; the displayed list is
+            // replaced only on the main thread.
+            List<Datum> filtered=new ArrayList<>();
             FilterResults results=new FilterResults();
 
             // An empty query restores every entry.
             if(constraint.length()==0)
             {
-                dataFiltered.addAll(data);
+                filtered.addAll(data);
                 Log.e("loop 1","test");
             }else
             {
@@ -358,24 +362,24 @@ public class ActivitySearchResultAdapter
                     if(datum.getFullName().toLowerCase().
                             contains(constraint.toString().toLowerCase()))
                     {
-                        dataFiltered.add(datum);
+                        filtered.add(datum);
 
                     }
                 }
 
 
             }
-            results.values=dataFiltered;
-            results.count=dataFiltered.size();
+            results.values=filtered;
+            results.count=filtered.size();
             return results;
         }
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results)
         {
-            // This runs on the main thread after performFiltering; the adapter keeps reading
-            // dataFiltered directly rather than results.values.
-            results.values=dataFiltered;
+            // This runs on the main thread after performFiltering and makes results.values the
+            // list the adapter reads.
+            dataFiltered=(List<Datum>) results.values;
             notifyDataSetChanged();
 
         }
