@@ -36,6 +36,7 @@ import com.cm.classes.spinnerdialog.OnSpinerItemClick;
 import com.cm.theme_update.activity.ColorsActivityDelegate;
 import com.google.gson.Gson;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -135,6 +136,7 @@ public class BusinessCategoryActivity extends AppCompatActivity implements View.
         try {
             pwd = Base64.encodeToString(Shared.getPassword(this).getBytes("UTF-8"), Base64.DEFAULT);
             pwd = pwd.replace("\n", "");
+            pwd = URLEncoder.encode(pwd, "UTF-8");
         } catch (Exception e) {
         }
         String url = "https://www.members-portal.example/CMAPI/MemProfileAPI.aspx?OLMemID=" + getIntent().getIntExtra("memid", 0)
