@@ -32,6 +32,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.cm.classes.BusinessCatFilter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class BusinessSearchResultAdapter extends RecyclerView.Adapter<BusinessSearchResultAdapter.ViewHolder> implements Filterable {
@@ -45,8 +46,8 @@ public class BusinessSearchResultAdapter extends RecyclerView.Adapter<BusinessSe
 
 
     /**
-     * Both fields are given the same list object, so a change made through dataFiltered also shows
-     * up in data, and binding by data position matches the count from getItemCount.
+     * Both fields start as the same list object; filtering later replaces dataFiltered with a new
+     * list, and rows are bound from dataFiltered so positions match the count from getItemCount.
      */
     public BusinessSearchResultAdapter(List<BusinessCatFilter.Datum> data, Activity context) {
         this.data=data;
@@ -72,6 +73,8 @@ public class BusinessSearchResultAdapter extends RecyclerView.Adapter<BusinessSe
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder viewHolder, final int position) {
 
+        // Rows are read from the filtered list so positions match getItemCount.
+        final List<BusinessCatFilter.Datum> data = dataFiltered;
         final BusinessCatFilter.Datum model = data.get(position);
 
         String mmbrNo = model.getMemNo();
@@ -91,12 +94,13 @@ public class BusinessSearchResultAdapter extends RecyclerView.Adapter<BusinessSe
         if (!TextUtils.isEmpty(model.getCompanyNm())) {
 
             viewHolder.txt_company_name.setText(model.getCompanyNm());
+            viewHolder.txt_company_name.setVisibility(View.VISIBLE);
         } else {
 
             viewHolder.txt_company_name.setVisibility(View.GONE);
         }
 
-        SpannableString content = new SpannableString(mNumber);
+        SpannableString content = new SpannableString(mNumber == null ? "" : mNumber);
         content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
 
         // The second phone is added in brackets only when present, e.g. "98xxxx (0222)".
@@ -112,12 +116,16 @@ public class BusinessSearchResultAdapter extends RecyclerView.Adapter<BusinessSe
         if (TextUtils.isEmpty(model.getMobileNo())) {
 
             viewHolder.llMobileNo.setVisibility(View.GONE);
+        } else {
+            viewHolder.llMobileNo.setVisibility(View.VISIBLE);
         }
 
         if (TextUtils.isEmpty(data.get(position).getProductServices())) {
 
             viewHolder.linear_detail.setVisibility(View.GONE);
 
+        } else {
+            viewHolder.linear_detail.setVisibility(View.VISIBLE);
         }
 
 
@@ -129,6 +137,7 @@ public class BusinessSearchResultAdapter extends RecyclerView.Adapter<BusinessSe
         // String.valueOf turns a null into the text "null", so only an empty string hides the
         // education section.
         if (!TextUtils.isEmpty(String.valueOf(data.get(position).getEducation()))) {
+            viewHolder.linearEducation.setVisibility(View.VISIBLE);
 
             viewHolder.txt_education.setText(String.valueOf(data.get(position).getEducation()));
         } else {
@@ -140,6 +149,7 @@ public class BusinessSearchResultAdapter extends RecyclerView.Adapter<BusinessSe
         // As with education, only an empty string hides the occupation section; a null value is
         // shown as "null".
         if (!TextUtils.isEmpty(String.valueOf(data.get(position).getOccupation()))) {
+            viewHolder.linearOccupation.setVisibility(View.VISIBLE);
 
             // The type is appended in brackets only when present, e.g. "Engineer (Full time)".
             if(!TextUtils.isEmpty(data.get(position).getOcmType()))
@@ -174,6 +184,8 @@ public class BusinessSearchResultAdapter extends RecyclerView.Adapter<BusinessSe
 
         } catch (Exception e) {
 
+            Glide.with(context).clear(viewHolder.imageView);
+            viewHolder.imageView.setImageResource(R.drawable.abtmember);
             e.printStackTrace();
         }
 
@@ -322,7 +334,7 @@ public class BusinessSearchResultAdapter extends RecyclerView.Adapter<BusinessSe
 
 
     /**
-     * Filters the shared list in place and reports the same list back as its result.
+     * Builds a new list of matching items and swaps it in on the UI thread.
      */
     public class CustomFilter extends Filter {
 
@@ -334,12 +346,12 @@ public class BusinessSearchResultAdapter extends RecyclerView.Adapter<BusinessSe
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
 
-            // The result list is cleared first so repeated filtering never builds up duplicates.
-            dataFiltered.clear();
+            // A fresh result list is built each time so repeated filtering never builds up duplicates.
+            final List<BusinessCatFilter.Datum> filtered = new ArrayList<>();
             final FilterResults results = new FilterResults();
             if (constraint.length() == 0)
             {
-                dataFiltered.addAll(data);
+                filtered.addAll(data);
                 Log.e("loop 1","test");
             } else {
 
@@ -350,15 +362,15 @@ public class BusinessSearchResultAdapter extends RecyclerView.Adapter<BusinessSe
                   if (d.getFullName().toLowerCase().contains(constraint.toString().toLowerCase()))
                     {
 
-                        dataFiltered.add(d);
+                        filtered.add(d);
                     }
 
                 }
 
             }
 
-            results.values = dataFiltered;
-            results.count = dataFiltered.size();
+            results.values = filtered;
+            results.count = filtered.size();
 
             return results;
         }
@@ -369,7 +381,7 @@ public class BusinessSearchResultAdapter extends RecyclerView.Adapter<BusinessSe
          */
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            results.values = dataFiltered;
+            dataFiltered = (List<BusinessCatFilter.Datum>) results.values;
 
             notifyDataSetChanged();
         }
