@@ -195,6 +195,7 @@ public class ChangeCommunityActivity extends AppCompatActivity {
     }
 
     private ArrayList<HashMap<String, Object>> getSamajList() {
+        CommCal = 0;
         samajList = new ArrayList<HashMap<String, Object>>();
         Cursor cursor = db.query(table, new String[]{"u.SmjNm",
                         "u.SmjID", "u.ComuShCode", "m.MsgDt", "u.UMVersion", "u.SearchMemFor", "u.Search_Matri", "u.Search_Busjob"}, "u.ActiveYN=?",
@@ -242,8 +243,8 @@ public class ChangeCommunityActivity extends AppCompatActivity {
                 R.id.textViewRdmm}, "ChngCom", noticeDatabase,"1");
 
         mListView.setAdapter(comA);
-        // CommCal counts every row read by getSamajList since the activity was created and is
-        // never reset, so each onStart adds to it. Up to 10, all rows are shown and btnName1 is
+        // CommCal counts the rows read by the latest getSamajList call, which resets it before
+        // reading. Up to 10, all rows are shown and btnName1 is
         // hidden; above that, the list starts filtered by "None" until the user searches or
         // presses btnName1.
         if (CommCal <= 10) {
