@@ -378,7 +378,7 @@ public class ComSelection extends AppCompatActivity {
 
             // The dialog is dismissed before the result is checked, so it closes on every outcome.
             hideFullLoading();
-            if (!result.equals("0") || !result.toLowerCase().contains("error") || !result.toLowerCase().contains("exception")) {
+            if (!result.equals("0") && !result.toLowerCase().contains("error") && !result.toLowerCase().contains("exception")) {
                 if(list != null && !list.isEmpty()){
                     String[] from = { "samajNmLoc" };
                     // The `to` array is empty. ComAdapter receives "com" as its mode and binds the
@@ -399,6 +399,8 @@ public class ComSelection extends AppCompatActivity {
 
 
 
+            } else {
+                Toast.makeText(getApplicationContext(), result, Toast.LENGTH_LONG).show();
             }
         }
 
@@ -447,7 +449,7 @@ public class ComSelection extends AppCompatActivity {
             }
             else
             {
-                list.clear();
+                list.addAll(listAll);
             }
 
             // The adapter is set again before notifying so the ListView redraws from the shared
