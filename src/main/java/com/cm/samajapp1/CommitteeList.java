@@ -526,7 +526,13 @@ public class CommitteeList extends AppCompatActivity {
 	}
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// Only failed recognitions are handled here, and each error code is shown as a toast.
+		// Recognised text is put into the search box, and each error code is shown as a toast.
+		if (requestCode == VOICE_RECOGNITION_REQUEST_CODE && resultCode == RESULT_OK && data != null){
+			ArrayList<String> matches = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+			if (matches != null && !matches.isEmpty()) {
+				etsearchbox.setText(matches.get(0));
+			}
+		}
 		if (requestCode == VOICE_RECOGNITION_REQUEST_CODE && resultCode != RESULT_OK){
 
 			if(resultCode == RecognizerIntent.RESULT_AUDIO_ERROR){
@@ -565,7 +571,7 @@ public class CommitteeList extends AppCompatActivity {
 
 			}
 			
-			else{
+			else if (resultCode != RESULT_CANCELED){
 				try{
 					
 					setResult(RESULT_OK, data);
