@@ -405,6 +405,7 @@ public class ContactDetailActivity extends AppCompatActivity implements
 				// Dates are expected as yyyy/MM/dd with numeric parts. For example, "1985/07/23"
 				// becomes "23-Jul-1985". A value that does not split into three numbers throws. A
 				// month outside 1 to 12 overruns monName.
+				birthdate = birthdate.replace('-', '/');
 				String[] strs = birthdate.split("/");
 				int yr = Integer.parseInt(strs[0]);
 				int mn = Integer.parseInt(strs[1]);
@@ -432,6 +433,7 @@ public class ContactDetailActivity extends AppCompatActivity implements
 			} else {
 				// This follows the same yyyy/MM/dd rules as the birth date. Year 1900 shows only
 				// the day and month, with no years count.
+				mrgdate = mrgdate.replace('-', '/');
 				String[] strs = mrgdate.split("/");
 				int yr = Integer.parseInt(strs[0]);
 				int mn = Integer.parseInt(strs[1]);
@@ -673,7 +675,7 @@ public class ContactDetailActivity extends AppCompatActivity implements
 		} else if (v.getId() == R.id.textViewWebsite) {
 			web = tvwebsite.getText().toString();
 
-			if (!web.matches("http://(.*)")) {
+			if (!web.matches("https?://(.*)")) {
 				web = "http://" + web;
 			}
 			mFlag = 4;
