@@ -70,6 +70,7 @@ import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 import io.github.muddz.styleabletoast.StyleableToast;
 
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -467,6 +468,7 @@ public class ContactInfoEdit extends AppCompatActivity implements View.OnClickLi
         try {
             spwd = Base64.encodeToString(Shared.getPassword(this).getBytes("UTF-8"), Base64.DEFAULT);
             spwd = spwd.replace("\n", "");
+            spwd = URLEncoder.encode(spwd, "UTF-8");
         } catch (Exception e) {
         }
         String url = "";
@@ -1157,6 +1159,8 @@ public class ContactInfoEdit extends AppCompatActivity implements View.OnClickLi
 
         @Override
         public void onClick(View v) {
+            if (datapojo == null)
+                return;
             int id = v.getId();
             if (id == R.id.spinner_country) {
                 listCountry.clear();
