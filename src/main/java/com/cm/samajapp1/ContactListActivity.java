@@ -298,7 +298,7 @@ public class ContactListActivity extends AppCompatActivity {
             listView.setAdapter(dirLA);
             // An empty list with no filter active and no import running starts a first download
             // from the server automatically.
-            if (list.isEmpty() && filterBundle == null && !Shared.isImporting)
+            if (list != null && list.isEmpty() && filterBundle == null && !Shared.isImporting)
                 sync(new View(ContactListActivity.this));
 
             // listAll is the unfiltered copy that filter restores from; it has to be filled after
@@ -776,7 +776,7 @@ public class ContactListActivity extends AppCompatActivity {
      */
     public int getAge(String dobvalue) {
 
-        String[] bdate = dobvalue.split("/");
+        String[] bdate = dobvalue.replace('-', '/').split("/");
         int birthYear = Integer.parseInt(bdate[0]);
         // Calendar months start at 0, so May, read as "05", is stored as 4.
         int birthMonth = Integer.parseInt(bdate[1]) - 1;
@@ -958,7 +958,7 @@ public class ContactListActivity extends AppCompatActivity {
                                     String[] whereArgs;
                                     // The row is found again by the same voucher key the download
                                     // used, and is cleared to EditFlag 0, or to 4 when it was 3.
-                                    if (MobVouNo.equals("0")) {
+                                    if (MobVouNo == null || MobVouNo.equals("0") || MobVouNo.isEmpty()) {
                                         where += "CompVou = ? AND EditFlag < 4";
                                         whereArgs = new String[]{String.valueOf(Shared.selSamajID), String.valueOf(CompVouNo)};
                                     } else {
