@@ -142,6 +142,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
   int page_position = 0, page_position_advs = 0;
   NoticeBoardDatabase noticeDatabase;
   Handler handler, handler1, handler3;
+  Timer sliderTimer, advTimer;
   ImageView img_notification, img_unread_count;
   ImageView img_msg;
   String actMagNm = "";
@@ -208,10 +209,9 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
                 new String[]{Shared.selSamajID});
               Cursor c = db.query("usrmst",
                 null, null, null, null, null, null);
-              // The count is taken after the current samaj has been deleted. A count above 1
-              // therefore means at least two other rows remain. With exactly one remaining row,
-              // the else branch wipes everything.
-              if (c.getCount() > 1) {
+              // The count is taken after the current samaj has been deleted, so any row left is
+              // another samaj to switch to; none left wipes everything.
+              if (c.getCount() > 0) {
                 // get a different samajid
                 c = db.query("usrmst",
                   new String[]{"SmjID"},
@@ -686,7 +686,8 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
 
     // The Timer thread never touches views directly. It only posts to a Handler created on the
     // main thread. The timer starts after 100 ms and repeats every 3000 ms.
-    new Timer().schedule(new TimerTask() {
+    sliderTimer = new Timer();
+    sliderTimer.schedule(new TimerTask() {
 
       @Override
       public void run() {
@@ -707,7 +708,8 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
       }
     };
 
-    new Timer().schedule(new TimerTask() {
+    advTimer = new Timer();
+    advTimer.schedule(new TimerTask() {
 
       @Override
       public void run() {
@@ -1222,17 +1224,17 @@ public void onClick(View v) {
         if (!Shared.isNetConnected(context)) {
             Shared.AlertDialog(window, "Internet Connection required");
         } else {
-            // This uses the MemID of the first slider item. The slider request must have returned
-            // at least one item before these tiles are tapped.
+            // This uses the MemID of the first slider item. Before the slider request has returned
+            // an item, 0 is sent, the value BusinessCategoryActivity reads when no memid is given.
             startActivity(new Intent(DashboardActivity.this, BusinessCategoryActivity.class)
-                .putExtra("memid", listSlider.get(0).getMemID()).putExtra("type", "business"));
+                .putExtra("memid", listSlider.isEmpty() ? 0 : listSlider.get(0).getMemID()).putExtra("type", "business"));
         }
     } else if (v.getId() == R.id.linear_product) {
         if (!Shared.isNetConnected(context)) {
             Shared.AlertDialog(window, "Internet Connection required");
         } else {
             startActivity(new Intent(DashboardActivity.this, BusinessCategoryActivity.class)
-                .putExtra("memid", listSlider.get(0).getMemID()).putExtra("type", "job"));
+                .putExtra("memid", listSlider.isEmpty() ? 0 : listSlider.get(0).getMemID()).putExtra("type", "job"));
         }
     }
 }
@@ -2043,9 +2045,9 @@ public void onClick(View v) {
         try {
           Message message = handler1.obtainMessage();
           Bundle bundle = new Bundle();
-          // The reply is matched after trim. A trimmed string can never equal "0\n", so as written
-          // this branch does not fire on "0" replies.
-          if (json.trim().equalsIgnoreCase("0\n"))
+          // The reply is matched after trim, so "0" with or without a trailing newline is mapped
+          // to "2".
+          if (json.trim().equalsIgnoreCase("0"))
             json = "2";
           bundle.putString("KEY_JSON_unregister", json);
           message.setData(bundle);
@@ -2316,6 +2318,15 @@ public void onClick(View v) {
       }
     }
 
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (sliderTimer != null)
+      sliderTimer.cancel();
+    if (advTimer != null)
+      advTimer.cancel();
+    super.onDestroy();
   }
 
   public void hideLoading() {
@@ -2825,8 +2836,8 @@ public void setData(int pos,boolean isvisible){
         if (!Shared.isNetConnected(context)) {
           Shared.AlertDialog(window, "Internet Connection required");
         } else {
-          // The URL has no "?", so the appended "&" and timestamp become part of the path.
-          url =  "https://members-portal.example/restapi/Committee_Main.html"+"&"+TimeStampAppend();
+          // The URL has no query yet, so the timestamp is appended after "?".
+          url =  "https://members-portal.example/restapi/Committee_Main.html"+"?"+TimeStampAppend();
           Intent in = new Intent(context, DetailActivity.class);
           in.putExtra("url", url);
           in.putExtra("KEY_MsgCat", "Convenor");

@@ -126,7 +126,7 @@ public class HomeTest {
         opens(d, "Contact Us", "DetailActivity", "https://members-portal.example/MatterDisplay.aspx?CatID=2&OK=1&SamajID=4510&");
         opens(d, "Feedback", "DetailNewMsgActivity", "https://www.members-portal.example/feedback.aspx?SamajID=4510&MemID=101");
         opens(d, "Activity", "DetailActivity", "https://members-portal.example/MatterDisplay.aspx?CatID=19&OK=1&SamajID=4510&");
-        opens(d, "Convenor", "DetailActivity", "https://members-portal.example/restapi/Committee_Main.html&");
+        opens(d, "Convenor", "DetailActivity", "https://members-portal.example/restapi/Committee_Main.html?");
         // the fixed tiles above the grid; business and jobs name the member of the first slide
         opens(d, "linear_profile", "ActivitySearch", null);
         opens(d, "linear_matrimonial", "MatrimonialActivity", null);
