@@ -57,6 +57,7 @@ import com.cm.theme_update.activity.ColorsActivityDelegate;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -94,6 +95,7 @@ public class DetailActivity extends AppCompatActivity implements OnClickListener
 	private String mId,msgTitle,shareYN,saveYN,smjNm;
 	private String mCat;
 	private ValueCallback<Uri> mUploadMessage;
+	private ValueCallback<Uri[]> mFilePathCallback;
 	private LinearLayout rltop;
 	private TextView tvSmjLbl;
 	private int flag = 0;
@@ -287,13 +289,19 @@ public class DetailActivity extends AppCompatActivity implements OnClickListener
 		// A cancelled or empty pick still calls onReceiveValue with null so the page's pending
 		// upload completes. The callback is then cleared so a later result is ignored.
 		if (requestCode == FILECHOOSER_RESULTCODE) {
-			if (null == mUploadMessage) return;
+			if (null == mUploadMessage && null == mFilePathCallback) return;
 			Uri result = null;
 			if (intent != null && resultCode == RESULT_OK) {
 				result = intent.getData();
 			}
-			mUploadMessage.onReceiveValue(result);
-			mUploadMessage = null;
+			if (mUploadMessage != null) {
+				mUploadMessage.onReceiveValue(result);
+				mUploadMessage = null;
+			}
+			if (mFilePathCallback != null) {
+				mFilePathCallback.onReceiveValue(result == null ? null : new Uri[]{result});
+				mFilePathCallback = null;
+			}
 		}
 	}
 
@@ -305,6 +313,13 @@ public class DetailActivity extends AppCompatActivity implements OnClickListener
 			i.addCategory(Intent.CATEGORY_OPENABLE);
 			i.setType("image/*");
 			chooser = Intent.createChooser(i, "File Chooser");
+		}
+
+		@Override
+		public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+			mFilePathCallback = filePathCallback;
+			startActivityForResult(chooser, FILECHOOSER_RESULTCODE);
+			return true;
 		}
 
 		public void openFileChooser(ValueCallback<Uri> uploadMsg) {
@@ -413,7 +428,7 @@ public class DetailActivity extends AppCompatActivity implements OnClickListener
 						// An offline: link opens MessageDetail only when saveYN is "1". True is
 						// returned either way, so the WebView never tries to load the offline:
 						// scheme.
-						if(saveYN.equalsIgnoreCase("1")){
+						if("1".equalsIgnoreCase(saveYN)){
 							Intent inte = new Intent(getApplicationContext(),MessageDetail.class);
 							try{
 								// Flag 0 is Base64.DEFAULT, which wraps long output with newlines.
@@ -758,20 +773,26 @@ public class DetailActivity extends AppCompatActivity implements OnClickListener
 				// downloading, and pd is dismissed here.
 				file = new File(basepath, url.substring(url.lastIndexOf('/')));
 				if (file.exists()) {
-                    hideFullLoading();
-					viewPdf(file);
-					pd.dismiss();
+					handler.post(new Runnable() {
+						@Override
+						public void run() {
+							hideFullLoading();
+							pd.dismiss();
+							viewPdf(file);
+						}
+					});
 					return;
 				}
 				Log.i("**Alex Img URL**", url);
 
+				int statusCode = conn.getResponseCode();
+				if (statusCode >= 400) {
+					throw new IOException("HTTP " + statusCode);
+				}
+
 				FileOutputStream fos = new FileOutputStream(file);
 
-
-
 				conn.getInputStream();
-
-				int statusCode = conn.getResponseCode();
 				if (statusCode == 404) {
 					if(file.exists())
 					{
@@ -836,15 +857,16 @@ public class DetailActivity extends AppCompatActivity implements OnClickListener
 				}
 			});
 		}
-		// This runs after both success and failure, dismissing the dialog and opening whatever
-		// file was last assigned.
+		// This runs after both success and failure, dismissing the dialog and opening the file
+		// last assigned when it exists.
 		handler.post(new Runnable() {
 			@Override
 			public void run() {
                 hideFullLoading();
 				pd.dismiss();
                 hideFullLoading();
-				viewPdf(file);
+				if (file != null && file.exists())
+					viewPdf(file);
 			}
 		});
 	}
