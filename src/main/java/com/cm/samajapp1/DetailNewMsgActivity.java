@@ -278,6 +278,7 @@ public class DetailNewMsgActivity extends AppCompatActivity implements View.OnCl
             ex.printStackTrace();
         }
         pwd = pwd.replace("\n", "");
+        pwd = Uri.encode(pwd);
         url = url1.replace("(smjid)", Shared.selSamajID);
         url = url.replace("(memid)", Shared.memID);
         url = url.replace("(pwd)", pwd);
@@ -340,7 +341,7 @@ public class DetailNewMsgActivity extends AppCompatActivity implements View.OnCl
                 intent.setDataAndType(Uri.parse(url_encod), "image/*");
                 startActivity(intent);
             } else if (url.startsWith("offline:")) {
-                if (saveYN.equalsIgnoreCase("1")) {
+                if ("1".equalsIgnoreCase(saveYN)) {
                     Intent intentMsgDet = new Intent(getApplicationContext(), MessageDetail.class);
                     try {
                         String encMsgID = Base64.encodeToString(mId.getBytes("UTF-8"),
@@ -370,7 +371,7 @@ public class DetailNewMsgActivity extends AppCompatActivity implements View.OnCl
                     downloadImages(xyz, "Downloading PDF");
                 }
 
-                String sp_memid = Uri.parse(url).getQueryParameter("Memid");
+                String sp_memid = Uri.parse(url).isHierarchical() ? Uri.parse(url).getQueryParameter("Memid") : null;
                 if (sp_memid != null) {
                     Intent intentProfile = new Intent(DetailNewMsgActivity.this,
                             SingleMemberProfileActivity.class);
@@ -409,7 +410,7 @@ public class DetailNewMsgActivity extends AppCompatActivity implements View.OnCl
             builder.setPositiveButton("continue", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    handler.proceed();
+                    handler.cancel();
                 }
             });
 
@@ -475,7 +476,6 @@ public class DetailNewMsgActivity extends AppCompatActivity implements View.OnCl
                 }
             }
             startActivityForResult(chooser, FILECHOOSER_RESULTCODE);
-            startActivityForResult(chooser, FILECHOOSER_RESULTCODE);
             return true;
         }
 
@@ -490,7 +490,6 @@ public class DetailNewMsgActivity extends AppCompatActivity implements View.OnCl
             startActivityForResult(chooser, FILECHOOSER_RESULTCODE);
         }
 
-        @Override
         public void openFileChooser(ValueCallback<Uri> uploadMsg,
                                     String acceptType,
                                     String capture) {
@@ -578,15 +577,22 @@ public class DetailNewMsgActivity extends AppCompatActivity implements View.OnCl
                 Log.e("file_dld_", file.getAbsolutePath());
 
                 if (file.exists()) {
-                    hideFullLoading();
-                    viewPdf(file);
-                    pd.dismiss();
+                    handler.post(new Runnable() {
+                        public void run() {
+                            hideFullLoading();
+                            pd.dismiss();
+                            viewPdf(file);
+                        }
+                    });
                     return;
                 }
                 Log.i("**Alex Img URL**", url);
+                int responseCode = c.getResponseCode();
+                if (responseCode >= 400) {
+                    throw new IOException("HTTP " + responseCode);
+                }
                 FileOutputStream f = new FileOutputStream(file);
                 InputStream in = c.getInputStream();
-                int responseCode = c.getResponseCode();
                 if (responseCode == 404) {
                     file.delete();
                 }
@@ -631,7 +637,8 @@ public class DetailNewMsgActivity extends AppCompatActivity implements View.OnCl
                 hideFullLoading();
                 pd.dismiss();
                 hideFullLoading();
-                viewPdf(file);
+                if (file != null && file.exists())
+                    viewPdf(file);
             }
         });
     }
@@ -1044,6 +1051,7 @@ public class DetailNewMsgActivity extends AppCompatActivity implements View.OnCl
                     try {
                         String pwd = Base64.encodeToString(pass.getBytes("UTF-8"), Base64.DEFAULT);
                         pwd = pwd.replace("\n", "");
+                        pwd = Uri.encode(pwd);
                         url = "https://www.msgportal.example/CheckLogin.aspx?MemID=" + memid + "&Pwd=" + pwd + "&Page=1&Vrs="
                                 + Vrs;
                         wv.clearCache(true);
