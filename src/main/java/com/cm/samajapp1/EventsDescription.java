@@ -151,10 +151,10 @@ public class EventsDescription extends AppCompatActivity implements View.OnClick
             // named placeholder files. Otherwise the dialog is built but never shown.
             if (!TextUtils.isEmpty(events_description.getImage()) && !events_description.getImage().contains("no_image.jpg") && !events_description.getImage().contains("noimage_female.jpg") && !events_description.getImage().contains("noimage-Male.jpg")) {
                 Log.e("urlhere...", events_description.getImage().replaceAll(" ", "%20"));
-                // This loads the first gallery image, not getImage(). Both listener callbacks
+                // This loads getImage(), the image checked above. Both listener callbacks
                 // return false, so Glide still sets the placeholder, error or result drawable on
                 // the view.
-                Glide.with(getApplicationContext()).load(events_description.getPhotoGalleryImages().get(0).getImage().replace(" ","%20")).placeholder(R.drawable.bg).error(R.drawable.bg).listener(new RequestListener<Drawable>() {
+                Glide.with(getApplicationContext()).load(events_description.getImage().replace(" ","%20")).placeholder(R.drawable.bg).error(R.drawable.bg).listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         return false;
