@@ -28,6 +28,7 @@ import com.bumptech.glide.request.target.Target;
 import com.cm.classes.EventsPojo;
 import com.cm.classes.Shared;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -109,7 +110,7 @@ public class EventsResultAdapter extends RecyclerView.Adapter<EventsResultAdapte
                 RelativeLayout layout1=(RelativeLayout)settingsDialog.findViewById(R.id.linearMain);
                 // Only the first gallery image is checked and shown. The dialog appears only when
                 // that URL is non-empty.
-                if (!TextUtils.isEmpty(data.get(pos).getPhotoGalleryImages().get(0).getImage())) {
+                if (!data.get(pos).getPhotoGalleryImages().isEmpty() && !TextUtils.isEmpty(data.get(pos).getPhotoGalleryImages().get(0).getImage())) {
 
                     String url= data.get(pos).getPhotoGalleryImages().get(0).getImage().replaceAll(" ", "%20");
                     Log.e("url",url);
@@ -216,27 +217,27 @@ public class EventsResultAdapter extends RecyclerView.Adapter<EventsResultAdapte
 
 
         protected FilterResults performFiltering(CharSequence constraint) {
-            // Clearing dataFiltered also clears data, because they are the same list object.
-            dataFiltered.clear();
+            // A separate list is built here, so the list the RecyclerView shows is left untouched.
+            final List<EventsPojo.Datum> filtered = new ArrayList<>();
             final FilterResults results = new FilterResults();
-            // An empty constraint refills the list from data and reports the full list as the
+            // An empty constraint fills the list from data and reports the full list as the
             // result.
             if (constraint.length() == 0) {
-                dataFiltered.addAll(data);
+                filtered.addAll(data);
                 Log.e("loop 1","test");
             } else {
                 for (EventsPojo.Datum s : data) {
                 }
             }
-            results.values = dataFiltered;
-            results.count = dataFiltered.size();
+            results.values = filtered;
+            results.count = filtered.size();
             return results;
         }
 
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // The results object is pointed back at dataFiltered before the RecyclerView is told
-            // to redraw every row.
-            results.values = dataFiltered;
+            // dataFiltered is replaced with the results on the UI thread before the RecyclerView
+            // is told to redraw every row.
+            dataFiltered = (List<EventsPojo.Datum>) results.values;
             notifyDataSetChanged();
         }
 
