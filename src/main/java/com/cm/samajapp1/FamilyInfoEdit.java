@@ -61,6 +61,7 @@ import io.github.muddz.styleabletoast.StyleableToast;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.net.URLEncoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -1403,7 +1404,8 @@ public class FamilyInfoEdit extends AppCompatActivity implements View.OnClickLis
 
     private ArrayList<ProfileDataManage.Serus> getSeri(String nativewise) {
 
-        Log.e("seri1", data.getSeri().get(0).getSheriName() + "  " + data.getSeri().get(0).getID() + "  " + data.getSeri().get(0).getNative());
+        if (!data.getSeri().isEmpty())
+            Log.e("seri1", data.getSeri().get(0).getSheriName() + "  " + data.getSeri().get(0).getID() + "  " + data.getSeri().get(0).getNative());
         listSeri.clear();
         if (!TextUtils.isEmpty(nativewise)) {
             List<ProfileDataManage.Datum> datum = data.getData();
@@ -1431,14 +1433,16 @@ public class FamilyInfoEdit extends AppCompatActivity implements View.OnClickLis
                 }
             } else {
                 listSeri.addAll(data.getSeri());
-                Log.e("seri1", data.getSeri().get(0).getSheriName() + "   ,,,");
+                if (!data.getSeri().isEmpty())
+                    Log.e("seri1", data.getSeri().get(0).getSheriName() + "   ,,,");
 
             }
 
 
         } else {
             listSeri.addAll(data.getSeri());
-            Log.e("seri1", data.getSeri().get(0).getSheriName() + "   ,,,");
+            if (!data.getSeri().isEmpty())
+                Log.e("seri1", data.getSeri().get(0).getSheriName() + "   ,,,");
 
         }
         return listSeri;
@@ -2535,6 +2539,7 @@ public class FamilyInfoEdit extends AppCompatActivity implements View.OnClickLis
         try {
             enCodepassword = Base64.encodeToString(Shared.getPassword(this).getBytes("UTF-8"), Base64.DEFAULT);
             enCodepassword = enCodepassword.replace("\n", "");
+            enCodepassword = URLEncoder.encode(enCodepassword, "UTF-8");
         } catch (Exception e) {
             // password stays empty
         }
