@@ -456,6 +456,7 @@ public class FamilyMemberBasicInfoEdit extends AppCompatActivity implements View
         try {
             strPwd = Base64.encodeToString(Shared.getPassword(this).getBytes("UTF-8"), Base64.DEFAULT);
             strPwd = strPwd.replace("\n", "");
+            strPwd = Uri.encode(strPwd);
         } catch (Exception e) {
         }
 
@@ -1361,7 +1362,6 @@ public class FamilyMemberBasicInfoEdit extends AppCompatActivity implements View
             }else if(resultCode  == RESULT_CANCELED)
             {
                 setResult(RESULT_CANCELED);
-                finish();
             }
         }
     }
