@@ -63,6 +63,7 @@ public class FamilyMemberContactInfoEdit extends AppCompatActivity implements Vi
     CountryCodePicker ccp, ccp_w;
     String memid, ServTyp, RegId, SmjId, domain;
     boolean isfilled = true;
+    private boolean isMirroring = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -109,7 +110,9 @@ public class FamilyMemberContactInfoEdit extends AppCompatActivity implements Vi
                     // Setting the WhatsApp text fires that field's watcher. A non-empty value
                     // leaves isfilled false, so the mirroring continues on every later mobile
                     // keystroke.
+                    isMirroring = true;
                     et_whatsapp.setText(editable.toString());
+                    isMirroring = false;
                     String mob = getIntent().getStringExtra("mobile");
                     if (mob != null && mob.contains("_")) {
                         // Only the leading country-code part is parsed, so a stored mobile such as
@@ -141,10 +144,11 @@ public class FamilyMemberContactInfoEdit extends AppCompatActivity implements Vi
             @Override
             public void afterTextChanged(Editable editable) {
                 // Clearing the WhatsApp field switches mirroring back on. Typing into it by hand
-                // never sets isfilled to true, so after a clear the mobile field keeps overwriting
-                // it.
+                // sets isfilled to true, so the mobile field stops overwriting it.
                 if (editable.toString().length() == 0) {
                     isfilled = false;
+                } else if (!isMirroring) {
+                    isfilled = true;
                 }
             }
         });
