@@ -55,6 +55,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.Gson;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -239,6 +240,7 @@ public class FamilyMemberEducationInfoEdit extends AppCompatActivity implements 
         try {
             passw1 = android.util.Base64.encodeToString(Shared.getPassword(this).getBytes("UTF-8"), android.util.Base64.DEFAULT);
             passw1 = passw1.replace("\n", "");
+            passw1 = URLEncoder.encode(passw1, "UTF-8");
         } catch (Exception e) {
             passw1 = "";
         }
@@ -570,6 +572,9 @@ public class FamilyMemberEducationInfoEdit extends AppCompatActivity implements 
 
 
     private void popupdialog() {
+        if (datapojo == null) {
+            return;
+        }
         final Dialog dialog;
         dialog = new Dialog(FamilyMemberEducationInfoEdit.this);
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
