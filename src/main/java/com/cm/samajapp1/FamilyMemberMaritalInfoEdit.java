@@ -509,6 +509,7 @@ public class FamilyMemberMaritalInfoEdit extends AppCompatActivity implements Vi
         try {
             encodedpassword = Base64.encodeToString(Shared.getPassword(this).getBytes("UTF-8"), 0);
             encodedpassword = encodedpassword.replace("\n", "");
+            encodedpassword = Uri.encode(encodedpassword);
         } catch (Exception e) {
         }
         String url = "https://www.members-portal.example/CMAPI/MemProfileAPI.aspx?OLMemID=" + getIntent().getStringExtra("memid") + "&CMMemID=" + Memid + "&Pwd=" + encodedpassword + "&MstYN=1&MstTyp=" + "marital" + "&regid=" + this.str_regid + "&dcode=" + this.str_domain + "&srvtype=" + this.str_servtyp + "&usrtyp=" + this.str_usrtyp + "&MemLiveID=" + this.str_mem_liveid + "&NatLiveID=" + this.str_nat_liveid + "&FmlLiveID=" + this.str_fml_liveid;
