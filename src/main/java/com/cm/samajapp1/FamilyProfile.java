@@ -368,6 +368,7 @@ public class FamilyProfile extends AppCompatActivity implements View.OnClickList
         txt_mobile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (profileDatum == null) return;
                 Log.e("mob", profileDatum.getMob());
                 if (!TextUtils.isEmpty(txt_mobile.getText().toString()) && !txt_mobile.getText().toString().startsWith("+")) {
                     Intent callIntent = new Intent(Intent.ACTION_DIAL);
@@ -736,6 +737,7 @@ public class FamilyProfile extends AppCompatActivity implements View.OnClickList
         try {
             pwd = Base64.encodeToString(Shared.getPassword(this).getBytes("UTF-8"), Base64.DEFAULT);
             pwd = pwd.replace("\n", "");
+            pwd = Uri.encode(pwd);
         } catch (Exception e) {
         }
         showFullLoading();
@@ -822,7 +824,7 @@ public class FamilyProfile extends AppCompatActivity implements View.OnClickList
                         txt_male_member_lbl.setText("Male Sasur Info. ("+data.getMMrgData().size()+")");
 
                         txt_familyid.setText(profileDatum.getFmlNo());
-                        Log.e("vals_natmem",profileDatum.getNatMemNo());
+                        Log.e("vals_natmem", "" + profileDatum.getNatMemNo());
                         if (!TextUtils.isEmpty(profileDatum.getNatMemNo())&& !profileDatum.getNatMemNo().equalsIgnoreCase("##")) {
                             txt_nat_fmlid.setText(profileDatum.getNatMemNo());
                         } else {
@@ -1122,7 +1124,7 @@ public class FamilyProfile extends AppCompatActivity implements View.OnClickList
                         }
 
                         txt_familyid.setText(profileDatum.getFmlNo());
-                        Log.e("vals_natmem",profileDatum.getNatMemNo());
+                        Log.e("vals_natmem", "" + profileDatum.getNatMemNo());
                         if (!TextUtils.isEmpty(profileDatum.getNatMemNo())&&!profileDatum.getNatMemNo().equalsIgnoreCase("##")) {
                             txt_nat_fmlid.setText(profileDatum.getNatMemNo());
                         } else {
@@ -1481,6 +1483,7 @@ public class FamilyProfile extends AppCompatActivity implements View.OnClickList
             e.printStackTrace();
         }
         pwd = pwd.replace("\n", "");
+        pwd = Uri.encode(pwd);
         String newurl = finalurl.replace("(smjid)", Shared.selSamajID);
         newurl = newurl.replace("(memid)", Shared.memID);
         newurl = newurl.replace("(pwd)", pwd);
@@ -1508,7 +1511,11 @@ public class FamilyProfile extends AppCompatActivity implements View.OnClickList
                     }
                 } else {
                     Log.e("family_profile5", "" + requestCode);
-                    getProfileData(false);
+                    if (getIntent().hasExtra("fmlid")) {
+                        getProfileDataFmlID();
+                    } else {
+                        getProfileData(false);
+                    }
                 }
             }
         }
@@ -1676,7 +1683,7 @@ public class FamilyProfile extends AppCompatActivity implements View.OnClickList
         Bitmap bitmap = getBitmapFromView(scrollview, scrollview.getChildAt(0).getHeight(), scrollview.getChildAt(0).getWidth()+200);
         Log.e("height", bitmap.getHeight() + " " + bitmap.getWidth());
 
-        int time = (int) Math.ceil(bitmap.getHeight() / totalHeight);
+        int time = (int) Math.ceil((double) bitmap.getHeight() / totalHeight);
         Log.e("pages", time+"");
         try {
             File root = new File(Environment.getExternalStorageDirectory(), "Notes");
@@ -1790,7 +1797,7 @@ public class FamilyProfile extends AppCompatActivity implements View.OnClickList
                 img_back.setVisibility(View.VISIBLE);
                 txt_married_show_hide.setVisibility(View.VISIBLE);
                 txt_expired_show_hide.setVisibility(View.VISIBLE);
-                btn_familyinfoedit.setVisibility(View.VISIBLE);
+                btn_familyinfoedit.setVisibility(data.getUsrRtsData().get(0).getFmlInfo().equals("1") ? View.VISIBLE : View.GONE);
 
 
                 final Uri uri_val ;
@@ -1817,7 +1824,7 @@ public class FamilyProfile extends AppCompatActivity implements View.OnClickList
                 sendIntent.setType("application/pdf");
                 sendIntent.putExtra(Intent.EXTRA_STREAM, uri_val);
                 sendIntent.putExtra(Intent.EXTRA_TEXT, "dfdddddddhhh hshshsshshshs bsss");
-                sendIntent.setType("text/plain");
+                sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(Intent.createChooser(sendIntent, "Share"));
 
             }

@@ -64,7 +64,7 @@ public class FamilyProfileTest {
         Intent chooser = d.outside.get(d.outside.size() - 1);
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("text/plain", share.getType());
+        assertEquals("application/pdf", share.getType());
 
         // the in-laws: Suresh's father-in-law's family
         d.tap("txt_hideshow_male_members");
