@@ -54,6 +54,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.net.URLEncoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -238,6 +239,7 @@ public class FamilyProfileAddMember extends AppCompatActivity implements View.On
         try {
             pwdBase64Enc = Base64.encodeToString(Shared.getPassword(this).getBytes("UTF-8"), Base64.DEFAULT);
             pwdBase64Enc = pwdBase64Enc.replace("\n", "");
+            pwdBase64Enc = URLEncoder.encode(pwdBase64Enc, "UTF-8");
         } catch (Exception ex) {
         }
         String str_url = "https://www.members-api.example/CMAPI/MemProfileAPI.aspx?OLMemID=" + getIntent().getStringExtra("memid") + "&CMMemID=" + memid + "&Pwd=" +
@@ -310,6 +312,7 @@ public class FamilyProfileAddMember extends AppCompatActivity implements View.On
         boolean b = false;
         str_name = et_name.getText().toString();
         str_birthdt = txt_birthdate.getText().toString();
+        str_expdate = switch_expired.isChecked() ? txt_expiredate.getText().toString() : "";
         str_fathhusname = et_father_husband.getText().toString();
         str_surname = et_surname.getText().toString();
         str_relation = listRelation.get(spinner_relation.getSelectedItemPosition()).getRelation();
@@ -348,9 +351,9 @@ public class FamilyProfileAddMember extends AppCompatActivity implements View.On
         }
 
         if (switch_looking_forjob.isChecked()) {
-            str_lookingjob = "No";
-        } else {
             str_lookingjob = "yes";
+        } else {
+            str_lookingjob = "No";
         }
         if (switch_in_matrimonial.isChecked()) {
             str_shoinmartimonial = "yes";
