@@ -109,9 +109,13 @@ public class FamilyProfileListActivity extends AppCompatActivity {
                         public void onResponse(JSONObject response) {
                             Gson gson = new Gson();
                             GetFmlId fml_profile_response = gson.fromJson(response.toString(), GetFmlId.class);
-                            // Only the first entry of the returned data list is used. An empty or
-                            // missing list throws here, and then the member search is never
-                            // started.
+                            // Only the first entry of the returned data list is used. An empty
+                            // list shows a message here and a missing list throws; either way the
+                            // member search is never started.
+                            if (fml_profile_response.getData().isEmpty()) {
+                                Toast.makeText(getApplicationContext(), "Family ID not available", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             fmlid = fml_profile_response.getData().get(0).getFmlID();
                             // The member search is chained inside this callback because it needs
                             // fmlid. Calling it directly from onCreate would send a null UsrID.
@@ -386,7 +390,7 @@ public class FamilyProfileListActivity extends AppCompatActivity {
             options.placeholder(R.drawable.profile_icon);
             options.error(R.drawable.profile_icon);
 
-            Glide.with(context).setDefaultRequestOptions(options).load(listfmlprofile.get(position).getPhoto().replace("http", "https").replace(" ", "%20")).into(holder.img_profile);
+            Glide.with(context).setDefaultRequestOptions(options).load(listfmlprofile.get(position).getPhoto().replace("http://", "https://").replace(" ", "%20")).into(holder.img_profile);
 
             holder.txt_full_name.setText(listfmlprofile.get(position).getFullName());
             holder.txt_relation.setText(listfmlprofile.get(position).getRelation());
