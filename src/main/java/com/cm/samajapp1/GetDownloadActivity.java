@@ -356,6 +356,7 @@ public class GetDownloadActivity extends AppCompatActivity implements View.OnCli
     private class DownloaFile extends AsyncTask<String, Void, Void> {
 
         String savelocation, url = "";
+        boolean failed = false;
 
         @Override
         protected void onPreExecute() {
@@ -370,6 +371,7 @@ public class GetDownloadActivity extends AppCompatActivity implements View.OnCli
             OutputStream output = null;
             InputStream input = null;
             HttpURLConnection connection = null;
+            File outFile = null;
             try {
                 URL url1 = new URL(url[0]);
                 connection = (HttpURLConnection) url1.openConnection();
@@ -392,6 +394,7 @@ public class GetDownloadActivity extends AppCompatActivity implements View.OnCli
                     direct = new File(Environment.getExternalStorageDirectory().getAbsolutePath(), "SamajArsi");
                 }
                 Log.e("path1111_2222", direct.getAbsolutePath() + "/" + savelocation);
+                outFile = new File(direct.getAbsolutePath() + "/" + savelocation);
                 output = new FileOutputStream(direct.getAbsolutePath() + "/" + savelocation);
 
 
@@ -403,11 +406,12 @@ public class GetDownloadActivity extends AppCompatActivity implements View.OnCli
                     }
 
                     // writing data to file
-                    if (fileLength > 0) // only if total length is known
+                    if (count > 0) // only if bytes were read
                         output.write(data, 0, count);
                 }
             } catch (Exception e) {
                 Log.e("path1111_33", "catch");
+                failed = true;
                 e.printStackTrace();
             } finally {
                 try {
@@ -420,6 +424,8 @@ public class GetDownloadActivity extends AppCompatActivity implements View.OnCli
 
                 if (connection != null)
                     connection.disconnect();
+                if (failed && outFile != null && outFile.exists())
+                    outFile.delete();
             }
             return null;
         }
@@ -427,6 +433,12 @@ public class GetDownloadActivity extends AppCompatActivity implements View.OnCli
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
+
+            if (failed) {
+                hideFullLoading();
+                Toast.makeText(getApplicationContext(), "error", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             hideFullLoading();
 
