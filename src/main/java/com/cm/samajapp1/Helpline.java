@@ -332,17 +332,18 @@ public class Helpline extends AppCompatActivity {
                             });
                             // Selected community is no longer registered: remove it and
                             // switch to another one, or unregister the device if none is left
+                            db = MySqliteDb.getInstance(new DatabaseHandler(getApplicationContext()));
                             db.delete("usrmst", "SmjID = ?", new String[]{Shared.selSamajID});
                             Shared.deleteUnNeedMsg(getApplicationContext());
                             Cursor c = db.query("usrmst", null, null, null, null, null, null);
-                            // More than one row means another community remains after the deletion
-                            // was counted; one or none left unregisters the device.
-                            if (c.getCount() > 1) {
+                            // Any row left means another community remains after the deletion;
+                            // none left unregisters the device.
+                            if (c.getCount() > 0) {
                                 Cursor other = db.query("usrmst", new String[]{"SmjID"},
                                         "SmjID != ?", new String[]{Shared.selSamajID}, null, null, null, "1");
                                 if (other.getCount() > 0) {
                                     other.moveToFirst();
-                                    Shared.selSamaj = other.getString(0);
+                                    Shared.selSamajID = other.getString(0);
                                     Shared.defSamajID = other.getString(0);
                                     prefs.edit().putString("KEY_defSmjId", Shared.defSamajID).commit();
                                     prefs.edit().putString("SelSamajID", Shared.selSamajID).commit();
@@ -578,9 +579,9 @@ public class Helpline extends AppCompatActivity {
             });
             TelephonyManager mTelManager;
             mTelManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
-            // Without READ_PHONE_STATE the thread returns after the loading dialog is shown, and
-            // nothing here hides it.
+            // Without READ_PHONE_STATE the thread hides the loading dialog and returns.
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+                handler.post(() -> hideFullLoading());
                 return;
             }
             String IMEI = getImei();
