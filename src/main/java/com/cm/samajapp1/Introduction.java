@@ -39,6 +39,8 @@ public class Introduction extends AppCompatActivity {
             if (!getIntent().hasExtra("introduction")) {
                 startActivity(new Intent(Introduction.this, MainActivity.class)
                         .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                finish();
+                return;
             }
         }
 
