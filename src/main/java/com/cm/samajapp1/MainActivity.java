@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -276,6 +277,8 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onError(com.downloader.Error error) {
                         Log.e("error", "" + error.getServerErrorMessage());
+                        pbar.setVisibility(View.GONE);
+                        Toast.makeText(MainActivity.this, "Download failed, please try again", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
