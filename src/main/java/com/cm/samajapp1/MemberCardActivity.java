@@ -1,6 +1,7 @@
 package com.cm.samajapp1;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -15,6 +16,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
@@ -35,6 +37,7 @@ import com.cm.classes.GetMemberCardApi;
 import com.cm.classes.Shared;
 import com.google.gson.Gson;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -238,6 +241,8 @@ public class MemberCardActivity extends AppCompatActivity {
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    progress.dismiss();
+                    Toast.makeText(MemberCardActivity.this, "Unable to load member card", Toast.LENGTH_SHORT).show();
                 }
             });
             jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(50000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
@@ -263,11 +268,16 @@ public class MemberCardActivity extends AppCompatActivity {
 
             int contentLength = urlConnection.getContentLength();
 
-            DataInputStream stream = new DataInputStream(url.openStream());
+            DataInputStream stream = new DataInputStream(urlConnection.getInputStream());
 
 
-            byte[] buffer = new byte[contentLength];
-            stream.readFully(buffer);
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] chunk = new byte[8192];
+            int n;
+            while ((n = stream.read(chunk)) != -1) {
+                bytes.write(chunk, 0, n);
+            }
+            byte[] buffer = bytes.toByteArray();
             stream.close();
 
             DataOutputStream fos = new DataOutputStream(new FileOutputStream(outputFile));
@@ -275,7 +285,8 @@ public class MemberCardActivity extends AppCompatActivity {
             fos.flush();
             fos.close();
         } catch (IOException e) {
-            // download failures are ignored
+            // on failure remove the output file so nothing is shared
+            outputFile.delete();
         }
 
 
@@ -329,7 +340,11 @@ public class MemberCardActivity extends AppCompatActivity {
             shareIntent.setPackage("com.whatsapp.w4b");
         }
 
-        startActivity(shareIntent);
+        try {
+            startActivity(shareIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(MemberCardActivity.this, "WhatsApp is not installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
@@ -422,6 +437,10 @@ public class MemberCardActivity extends AppCompatActivity {
             super.onPostExecute(o);
 
             progressDialogShare.dismiss();
+            if (!outputFile.exists()) {
+                Toast.makeText(MemberCardActivity.this, "Unable to download image", Toast.LENGTH_SHORT).show();
+                return;
+            }
             if (isshare) {
                 List<File> tmpList = new ArrayList<>();
                 tmpList.add(outputFile);
