@@ -251,6 +251,9 @@ public class MemberProfileMatrimoialView extends AppCompatActivity implements Vi
         btnViewFamily.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (data == null) {
+                    return;
+                }
                 finish();
                 Intent intent=new Intent(MemberProfileMatrimoialView.this,FamilyProfile.class);
                 intent.putExtra("memid",mpv.getData().get(0).getMemID());
@@ -302,6 +305,7 @@ public class MemberProfileMatrimoialView extends AppCompatActivity implements Vi
         try {
             Pwd = Base64.encodeToString(Shared.getPassword(this).getBytes("UTF-8"), Base64.DEFAULT);
             Pwd = Pwd.replace("\n", "");
+            Pwd = Uri.encode(Pwd);
         } catch (Exception e) {
         }
         url = "https://members.example/CMAPI/MatriProfileAPI.aspx?OLMemID=" + Uri.encode(getIntent().getStringExtra("memid")) + "&CMMemID=" + memid + "&regid=" + str_regid + "&dcode=" + str_domain + "&srvtype=" + str_servtyp+""+"&usrtyp="+str_usrtyp+"&MemLiveID="+str_mem_liveid+"&NatLiveID="+str_nat_liveid+"&FmlLiveID="+str_fml_liveid+"&Type=0&Pwd="+Pwd+"";
@@ -609,6 +613,9 @@ public class MemberProfileMatrimoialView extends AppCompatActivity implements Vi
         }else if (view.getId() == R.id.img_back) {
             finish();
         } else if(view.getId()==R.id.rel_main){
+            if (data == null) {
+                return;
+            }
             Intent i = new Intent(MemberProfileMatrimoialView.this, MatrimonialAlbum.class);
             i.putStringArrayListExtra("listimage",listImages);
             i.putExtra("MatriId",data.getMatriID());
@@ -663,7 +670,7 @@ public class MemberProfileMatrimoialView extends AppCompatActivity implements Vi
 
     private ImageView fetchIamge() {
         Log.e("index", "" + pager.getCurrentItem());
-        android.widget.ImageView imageView = (android.widget.ImageView) ((android.widget.LinearLayout) pager.getChildAt(pager.getCurrentItem())).getChildAt(0).findViewById(R.id.imageView);
+        android.widget.ImageView imageView = ((ImageAdapter) pager.getAdapter()).views.get(pager.getCurrentItem());
         return imageView;
     }
 
@@ -737,6 +744,8 @@ public class MemberProfileMatrimoialView extends AppCompatActivity implements Vi
     private String pdf_save_name;
     private void setPdf() {
         pdf_save_name = CommonClass.getDateTime();
+        final int updateVisibility = txt_last_update.getVisibility();
+        final int editVisibility = edit_basicdeatil.getVisibility();
         txt_last_update.setVisibility(View.GONE);
         txt_last_update2.setVisibility(View.GONE);
         txt_last_update3.setVisibility(View.GONE);
@@ -821,25 +830,31 @@ public class MemberProfileMatrimoialView extends AppCompatActivity implements Vi
                 String targetPdf = dirs + pdf_save_name + ".pdf";
                 File filePath = new File(targetPdf);
 
+                boolean saved = true;
                 try {
                     pdfDocument.writeTo(new FileOutputStream(filePath));
                 } catch (IOException e) {
+                    saved = false;
                     Log.e("main", "error " + e.toString());
                 }
 
-                txt_last_update.setVisibility(View.VISIBLE);
-                txt_last_update2.setVisibility(View.VISIBLE);
-                txt_last_update3.setVisibility(View.VISIBLE);
-                txt_last_update4.setVisibility(View.VISIBLE);
-                txt_last_update5.setVisibility(View.VISIBLE);
-                edit_relativedetail.setVisibility(View.VISIBLE);
-                edit_personal_detail.setVisibility(View.VISIBLE);
-                edit_familydetail.setVisibility(View.VISIBLE);
-                edit_basicdeatil.setVisibility(View.VISIBLE);
-                edit_astrodetail.setVisibility(View.VISIBLE);
+                txt_last_update.setVisibility(updateVisibility);
+                txt_last_update2.setVisibility(updateVisibility);
+                txt_last_update3.setVisibility(updateVisibility);
+                txt_last_update4.setVisibility(updateVisibility);
+                txt_last_update5.setVisibility(updateVisibility);
+                edit_relativedetail.setVisibility(editVisibility);
+                edit_personal_detail.setVisibility(editVisibility);
+                edit_familydetail.setVisibility(editVisibility);
+                edit_basicdeatil.setVisibility(editVisibility);
+                edit_astrodetail.setVisibility(editVisibility);
                 btnViewFamily.setVisibility(View.VISIBLE);
                 img_back.setVisibility(View.VISIBLE);
                 txt_album.setVisibility(View.VISIBLE);
+                if (!saved) {
+                    Toast.makeText(getApplicationContext(), "Unable to create PDF", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Uri uri;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Community/" + pdf_save_name + ".pdf"));
