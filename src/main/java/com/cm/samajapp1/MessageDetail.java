@@ -27,10 +27,10 @@ public class MessageDetail extends AppCompatActivity {
 
         adView.setVisibility(View.GONE);
 
-        // A missing "url" extra gives null, and Log.e throws on a null message.
+        // A missing "url" extra gives null, which is logged as "null".
         String str = getIntent().getStringExtra("url");
 
-        Log.e("url_message", str);
+        Log.e("url_message", String.valueOf(str));
     }
 
     /**
