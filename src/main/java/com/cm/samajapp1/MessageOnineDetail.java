@@ -49,6 +49,7 @@ import com.cm.noticeboard.room.NoticeBoardDatabase;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -167,7 +168,7 @@ public class MessageOnineDetail extends AppCompatActivity implements View.OnClic
                 builder.setPositiveButton("continue", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        handler.proceed();
+                        handler.cancel();
                     }
                 });
                 builder.setNegativeButton("cancel", new DialogInterface.OnClickListener() {
@@ -200,7 +201,7 @@ public class MessageOnineDetail extends AppCompatActivity implements View.OnClic
                 Log.e("url_tele", url);
                 Uri uri = Uri.parse(url);
                 String mID;
-                if (!url.startsWith("tel:")) {
+                if (!url.startsWith("tel:") && uri.isHierarchical()) {
                     mID = uri.getQueryParameter("MemID");
                     String auth = uri.getAuthority();
                     String pth = uri.getPath();
@@ -244,7 +245,7 @@ public class MessageOnineDetail extends AppCompatActivity implements View.OnClic
 
                     else if(url.startsWith("offline:")){
 
-                        if(saveYN.equalsIgnoreCase("1")){
+                        if("1".equalsIgnoreCase(saveYN)){
                             Intent intent = new Intent(getApplicationContext(), MessageDetail.class);
                             try {
                                 intent.putExtra("url", detailUrl + Base64.encodeToString(mId.getBytes("UTF-8"), Base64.DEFAULT));
@@ -313,7 +314,7 @@ public class MessageOnineDetail extends AppCompatActivity implements View.OnClic
                 builder.setPositiveButton("continue", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        handler.proceed();
+                        handler.cancel();
                     }
                 });
                 builder.setNegativeButton("cancel", new DialogInterface.OnClickListener() {
@@ -455,7 +456,7 @@ public class MessageOnineDetail extends AppCompatActivity implements View.OnClic
 
                 else if(url.startsWith("offline:")){
 
-                    if(saveYN.equalsIgnoreCase("1")){
+                    if("1".equalsIgnoreCase(saveYN)){
                         Intent intent = new Intent(getApplicationContext(), MessageDetail.class);
                         try {
                             intent.putExtra("url", detailUrl + Base64.encodeToString(mId.getBytes("UTF-8"), Base64.DEFAULT));
@@ -612,10 +613,13 @@ public class MessageOnineDetail extends AppCompatActivity implements View.OnClic
 
 
                 Log.i("**Alex Img URL**", url);
+                int responseCode = ucon.getResponseCode();
+                if (responseCode >= HttpURLConnection.HTTP_BAD_REQUEST) {
+                    throw new IOException("HTTP " + responseCode);
+                }
+
                 FileOutputStream output = new FileOutputStream(file);
                 InputStream inputStream = ucon.getInputStream();
-
-                int responseCode = ucon.getResponseCode();
 
                 if (responseCode == HttpURLConnection.HTTP_NOT_FOUND) {
                     file.delete();
@@ -653,6 +657,8 @@ public class MessageOnineDetail extends AppCompatActivity implements View.OnClic
                 // close the output stream when complete //
                 output.close();
 
+            } else {
+                throw new IOException("Empty url");
             }
         } catch (final Exception e) {
             e.printStackTrace();
@@ -661,6 +667,7 @@ public class MessageOnineDetail extends AppCompatActivity implements View.OnClic
                     pd.dismiss();
                 }
             });
+            return;
         }
 
         handler.post(new Runnable() {
