@@ -47,6 +47,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.net.URLEncoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -253,6 +254,7 @@ public class NativeInfoEdit extends AppCompatActivity implements View.OnClickLis
         try {
             strPwd = Base64.encodeToString(Shared.getPassword(this).getBytes("UTF-8"), Base64.DEFAULT);
             strPwd = strPwd.replace("\n", "");
+            strPwd = URLEncoder.encode(strPwd, "UTF-8");
         } catch (Exception e) {
         }
         String URl = "";
@@ -557,6 +559,9 @@ public class NativeInfoEdit extends AppCompatActivity implements View.OnClickLis
         public void onClick(View v) {
 
             int id = v.getId();
+            if (datapojo == null) {
+                return;
+            }
             if (id == R.id.spinner_country) {
                 listCountry.clear();
                 listCountry.addAll(datapojo.getCountry());
