@@ -28,6 +28,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.cm.classes.NewsPojo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -41,8 +42,8 @@ public class NesResultAdapter extends RecyclerView.Adapter<NesResultAdapter.View
     CustomFilter filter;
     public NesResultAdapter(List<NewsPojo.Datum> entityList, Activity mContext) {
         this.data = entityList;
-        // Both fields refer to one list, so clearing dataFiltered in the filter also clears data.
-        // The caller's list changes too.
+        // Both fields start as one list. The filter gives dataFiltered a new list and leaves data
+        // and the caller's list as they are.
         this.dataFiltered = entityList;
         this.context = mContext;
         filter = new CustomFilter();
@@ -178,7 +179,7 @@ public class NesResultAdapter extends RecyclerView.Adapter<NesResultAdapter.View
 
     @Override
     public int getItemCount() {
-        // The count comes from dataFiltered, which is the list performFiltering rebuilds.
+        // The count comes from dataFiltered, which is the list publishResults replaces.
         return dataFiltered.size();
     }
 
@@ -212,29 +213,27 @@ public class NesResultAdapter extends RecyclerView.Adapter<NesResultAdapter.View
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            // dataFiltered is the same list as data, so this clear also empties data before the
-            // addAll below. The empty-constraint case therefore ends up with no items.
-            dataFiltered.clear();
+            // The result is built in a new list, so data and the shown list are not changed here.
+            final List<NewsPojo.Datum> filtered = new ArrayList<>();
             final FilterResults results = new FilterResults();
               // A null constraint throws here, so callers must pass an empty string to reset the
               // filter.
               if (constraint.length() == 0) {
-                  dataFiltered.addAll(data);
+                  filtered.addAll(data);
                   Log.e("loop 1","test");
               } else {
                 for (NewsPojo.Datum datum : data) {
                 }
             }
-            results.values = dataFiltered;
-            results.count = dataFiltered.size();
+            results.values = filtered;
+            results.count = filtered.size();
             return results;
         }
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            results.values = dataFiltered;
-            // The results are not read here. The adapter reads the shared list directly when it
-            // redraws.
+            dataFiltered = (List<NewsPojo.Datum>) results.values;
+            // The new list is set here on the UI thread before the adapter redraws.
             notifyDataSetChanged();
         }
     }
