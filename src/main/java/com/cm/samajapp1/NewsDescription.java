@@ -98,8 +98,8 @@ public class NewsDescription extends AppCompatActivity implements View.OnClickLi
         txt_title.setText(news_description.getTitle());
         txt_date.setText(news_description.getDate());
         // The description holds HTML and is rendered with its markup. Html.fromHtml is called
-        // before the empty check below, so a null description must be acceptable to it.
-        txt_description.setText(Html.fromHtml(news_description.getDescription()));
+        // before the empty check below, so a null description is passed to it as an empty string.
+        txt_description.setText(Html.fromHtml(news_description.getDescription() == null ? "" : news_description.getDescription()));
 
         // The empty check comes after setText, so it hides the whole section and not only the
         // text.
