@@ -46,9 +46,9 @@ public class NotificationActivity extends AppCompatActivity {
         drawable.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_ATOP);
         getSupportActionBar().setHomeAsUpIndicator(drawable);
         txt_title.setText(getIntent().getStringExtra("msgtitle"));
-        // Html.fromHtml is given the "msgdesc" extra directly, so it must handle the case where
-        // that extra is null.
-        txt_description.setText(Html.fromHtml(getIntent().getStringExtra("msgdesc")));
+        // A missing "msgdesc" extra is passed to Html.fromHtml as an empty string.
+        String msgdesc = getIntent().getStringExtra("msgdesc");
+        txt_description.setText(Html.fromHtml(msgdesc == null ? "" : msgdesc));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -75,7 +75,8 @@ public class NotificationActivity extends AppCompatActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         txt_title.setText(intent.getStringExtra("msgtitle"));
-        txt_description.setText(Html.fromHtml(intent.getStringExtra("msgdesc")));
+        String msgdesc = intent.getStringExtra("msgdesc");
+        txt_description.setText(Html.fromHtml(msgdesc == null ? "" : msgdesc));
         Glide.with(this).asBitmap().load(intent.getStringExtra("imgpath")).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
