@@ -133,8 +133,7 @@ public class PhoneBookFilter extends AppCompatActivity {
     }
 
     public void onCancel(View view) {
-        // getCurrentFocus() is null when no view has focus.
-        inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+        inputMethodManager.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
         finish();
     }
 
