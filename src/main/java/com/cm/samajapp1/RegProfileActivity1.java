@@ -266,9 +266,9 @@ public class RegProfileActivity1 extends AppCompatActivity {
             }
 
             if (!result.equals("0") && !result.toLowerCase().contains("error") && !result.toLowerCase().contains("exception") && !result.contains("<!DOCTYPE") && frm.equals("change")) {
-                url = "http://www.memberportal.example/SignupMember.aspx?SamajID=(smjid)&Mobile=(mob)";
+                url = "https://www.memberportal.example/SignupMember.aspx?SamajID=(smjid)&Mobile=(mob)";
                 url = url.replace("(smjid)", result).replace("(mob)", mob);
-                showWebView(url, savedState);
+                showWebView(url, null);
             }
 
 
