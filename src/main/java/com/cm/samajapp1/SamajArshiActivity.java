@@ -2,6 +2,7 @@ package com.cm.samajapp1;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -313,7 +314,11 @@ public class SamajArshiActivity extends AppCompatActivity implements View.OnClic
         intent.setAction(Intent.ACTION_VIEW);
         intent.setDataAndType(data, "application/pdf");
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(getApplicationContext(), "No app found to open PDF files", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
@@ -348,6 +353,7 @@ public class SamajArshiActivity extends AppCompatActivity implements View.OnClic
 
         String url;
         String savelocation;
+        boolean done = false;
 
         @Override
         protected void onPreExecute() {
@@ -365,10 +371,15 @@ public class SamajArshiActivity extends AppCompatActivity implements View.OnClic
             HttpURLConnection connection = null;
             OutputStream output = null;
             InputStream input = null;
+            File outFile = null;
             try {
                 URL url = new URL(Url[0]);
                 connection = (HttpURLConnection) url.openConnection();
                 connection.connect();
+                int code = connection.getResponseCode();
+                if (code < 200 || code > 299) {
+                    throw new IOException("HTTP " + code);
+                }
 
                 int lengthOfFile = connection.getContentLength();
 
@@ -387,7 +398,8 @@ public class SamajArshiActivity extends AppCompatActivity implements View.OnClic
                 }
 
                 // An existing file with the same name is overwritten.
-                output = new FileOutputStream(bodyPdfArray.getAbsolutePath() + "/" + savelocation);
+                outFile = new File(bodyPdfArray.getAbsolutePath() + "/" + savelocation);
+                output = new FileOutputStream(outFile);
                 byte[] data = new byte[4096];
                 long total = 0;
                 int count;
@@ -409,7 +421,9 @@ public class SamajArshiActivity extends AppCompatActivity implements View.OnClic
 
                     output.write(data, 0, count);
                 }
+                done = true;
             } catch (Exception e) {
+                Log.e("download", "failed", e);
             } finally {
                 try {
                     if (output != null)
@@ -417,6 +431,9 @@ public class SamajArshiActivity extends AppCompatActivity implements View.OnClic
                     if (input != null)
                         input.close();
                 } catch (IOException ignored) {
+                }
+                if (!done && outFile != null) {
+                    outFile.delete();
                 }
 
                 if (connection != null)
@@ -434,8 +451,12 @@ public class SamajArshiActivity extends AppCompatActivity implements View.OnClic
         @Override
         protected void onPostExecute(Void aVoid) {
             super.onPostExecute(aVoid);
-            // The file is opened no matter whether the download succeeded.
+            // The file is opened only when the download succeeded.
             pDialog.dismiss();
+            if (!done) {
+                Toast.makeText(getApplicationContext(), "Download failed", Toast.LENGTH_SHORT).show();
+                return;
+            }
             File bodyPdfArray;
             if (Build.VERSION.SDK_INT >= 29) {
                 bodyPdfArray = new File(getExternalFilesDir(null), "SamajArsi");
