@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide;
 import com.cm.classes.SmjarshiPojo;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -38,7 +39,7 @@ public class SamajarshiAdapter extends RecyclerView.Adapter<SamajarshiAdapter.Vi
 
     public SamajarshiAdapter(List<SmjarshiPojo.Datum> data, Activity context, ClickDownload listener) {
         this.data = data;
-        // dataFiltered is the same list as data, not a copy. Clearing one clears both.
+        // dataFiltered starts as the same list as data; the filter replaces it with its result.
         this.dataFiltered = data;
         this.context = context;
         this.clickdownload = listener;
@@ -137,25 +138,25 @@ public class SamajarshiAdapter extends RecyclerView.Adapter<SamajarshiAdapter.Vi
     public class CustomFilter extends Filter {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            // Clearing dataFiltered also clears data, since they are one list, so the refill below
-            // adds nothing. A non-empty constraint leaves the list empty.
-            dataFiltered.clear();
+            // The result is built in its own list so data is never changed here. An empty
+            // constraint hands back data itself; a non-empty constraint gives an empty list.
+            List<SmjarshiPojo.Datum> filtered = new ArrayList<>();
             FilterResults results = new FilterResults();
             if (constraint.length() == 0) {
-                dataFiltered.addAll(data);
+                filtered = data;
                 Log.e("loop 1", "test");
             } else {
                 for (SmjarshiPojo.Datum list_item : data) {
                 }
             }
-            results.values = dataFiltered;
-            results.count = dataFiltered.size();
+            results.values = filtered;
+            results.count = filtered.size();
             return results;
         }
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            results.values = dataFiltered;
+            dataFiltered = (List<SmjarshiPojo.Datum>) results.values;
             notifyDataSetChanged();
         }
     }
