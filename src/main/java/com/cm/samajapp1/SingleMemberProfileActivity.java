@@ -889,6 +889,7 @@ public class SingleMemberProfileActivity extends AppCompatActivity implements Vi
             String pwdu = Shared.getPassword(SingleMemberProfileActivity.this);
             pwd = Base64.encodeToString(pwdu.getBytes("UTF-8"), Base64.DEFAULT);
             pwd = pwd.replace("\n", "");
+            pwd = Uri.encode(pwd);
         } catch (Exception e) {
         }
 
@@ -1638,7 +1639,7 @@ public class SingleMemberProfileActivity extends AppCompatActivity implements Vi
                                 }
                             }
 
-                            Log.e("data_____", data.getPhotoPath());
+                            Log.e("data_____", String.valueOf(data.getPhotoPath()));
                             if (data != null) {
                                 if (TextUtils.isEmpty(data.getPhotoPath()) || data.getPhotoPath().contains("no_image.jpg") ||
                                         data.getPhotoPath().toLowerCase().contains("noimage_female.jpg".toLowerCase()) || data.getPhotoPath().contains("noimage-Male.jpg")) {
@@ -1684,7 +1685,7 @@ public class SingleMemberProfileActivity extends AppCompatActivity implements Vi
             builder.setPositiveButton("continue",
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
-                            handler.proceed();
+                            handler.cancel();
                         }
                     });
             builder.setNegativeButton("cancel",
@@ -1707,6 +1708,7 @@ public class SingleMemberProfileActivity extends AppCompatActivity implements Vi
             String pwdu = Shared.getPassword(getApplicationContext());
             pwd = Base64.encodeToString(pwdu.getBytes("UTF-8"), Base64.DEFAULT);
             pwd = pwd.replace("\n", "");
+            pwd = Uri.encode(pwd);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2157,7 +2159,7 @@ public class SingleMemberProfileActivity extends AppCompatActivity implements Vi
             Paint paint = new Paint();
             paint.setColor(Color.WHITE);
             if (i == 0) {
-                pageBitmap = Bitmap.createBitmap(screenshot, 0, 0, pageWidth, screenshot.getHeight() / pages + 50);
+                pageBitmap = Bitmap.createBitmap(screenshot, 0, 0, pageWidth, Math.min(screenshot.getHeight(), screenshot.getHeight() / pages + 50));
             } else if (i > 0 && i < pages - 1) {
                 y = y + screenshot.getHeight() / pages;
                 pageBitmap = Bitmap.createBitmap(screenshot, 0, y - 50, pageWidth, screenshot.getHeight() / pages + 50);
@@ -2239,7 +2241,6 @@ public class SingleMemberProfileActivity extends AppCompatActivity implements Vi
             public void run() {
 
                 setPdf();
-                setEditVisibility(mpd.getUsrRtsData().get(0));
                 txt_membasicdate.setVisibility(View.VISIBLE);
                 txt_memmaritaldate.setVisibility(View.VISIBLE);
                 txt_memoccupdate.setVisibility(View.VISIBLE);
@@ -2248,6 +2249,7 @@ public class SingleMemberProfileActivity extends AppCompatActivity implements Vi
                 btn_viewfamily.setVisibility(View.VISIBLE);
                 btnDelete.setVisibility(View.VISIBLE);
                 img_back.setVisibility(View.VISIBLE);
+                setEditVisibility(mpd.getUsrRtsData().get(0));
                 if (str_domain.equals("KHDT")) {
                     btnGetMembercard.setVisibility(View.VISIBLE);
                 } else {
