@@ -244,7 +244,9 @@ public class SplashSceen extends AppCompatActivity {
                     if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                     } else if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                         CommonClass.showToast(context, "All permissions must be compulsory");
+                        memory.setBooleanKeyValue("isFirst", false);
                         finish();
+                        return;
                     }
                 }
                 memory.setBooleanKeyValue("isFirst", false);
@@ -707,6 +709,7 @@ public class SplashSceen extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         closeSplash(btnCloseAd);
+        isAutoClose = false;
         super.onBackPressed();
     }
 
