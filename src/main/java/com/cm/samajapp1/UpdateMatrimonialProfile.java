@@ -343,15 +343,15 @@ public class UpdateMatrimonialProfile extends AppCompatActivity implements View.
                 spin_shani.setSelection(2);
             }
 
-            // The birth time is expected as three ':' separated parts: hour, minute, then AM/PM.
-            // If any part is missing, the exception is swallowed and later spinners stay on their
-            // prompt. For example, "10:30:PM" selects hour 10, minute 30 and PM. A value with
-            // fewer parts, such as "10:30 PM", sets only the hour and sets the minute to the
-            // prompt.
+            // The birth time is expected as three parts separated by ':' or spaces: hour, minute,
+            // then AM/PM. If any part is missing, the exception is swallowed and later spinners
+            // stay on their prompt. For example, "10:30:PM" and "10:30 PM" both select hour 10,
+            // minute 30 and PM. A value with fewer parts, such as "10:30", sets only the hour and
+            // the minute.
             try{
-                spin_time.setSelection(setHour(data.getBirthTime().split(":")[0]));
-                spin_time_minute.setSelection(setMinutes(data.getBirthTime().split(":")[1]));
-                spin_time_type.setSelection(setTimeType(data.getBirthTime().split(":")[2]));
+                spin_time.setSelection(setHour(data.getBirthTime().split("[:\\s]+")[0]));
+                spin_time_minute.setSelection(setMinutes(data.getBirthTime().split("[:\\s]+")[1]));
+                spin_time_type.setSelection(setTimeType(data.getBirthTime().split("[:\\s]+")[2]));
             }
             catch (Exception e){
 
