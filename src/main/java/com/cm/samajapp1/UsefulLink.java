@@ -3,6 +3,7 @@ package com.cm.samajapp1;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -283,7 +284,11 @@ public class UsefulLink extends AppCompatActivity implements View.OnClickListene
                     // startActivity throw ActivityNotFoundException.
                     Uri uri = Uri.parse(UsefulLinkAdapter.this.data.get(pos).getLink());
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(context, "Unable to open link", Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
 
