@@ -1,6 +1,7 @@
 package com.cm.samajapp1;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -101,7 +102,7 @@ public class UsefulLinkDescription extends AppCompatActivity implements View.OnC
         txt_link.setText(usefullink_description.getLink());
         // The description is rendered as HTML, so tags in the server text are shown as formatting
         // instead of literal markup.
-        txt_description.setText(Html.fromHtml(usefullink_description.getDescription()));
+        txt_description.setText(Html.fromHtml(usefullink_description.getDescription() == null ? "" : usefullink_description.getDescription()));
 
         // The text is set before this check. An empty description then hides its whole section
         // rather than leaving an empty box.
@@ -119,7 +120,11 @@ public class UsefulLinkDescription extends AppCompatActivity implements View.OnC
             // ActivityNotFoundException.
             Uri uri = Uri.parse(usefullink_description.getLink());
             Intent i1 =new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(i1);
+            try {
+                startActivity(i1);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
 
         }
         else if(v.getId()==R.id.img_top){
