@@ -552,8 +552,10 @@ public class VerifyActivity extends AppCompatActivity {
                 if (etMobile.getText().toString().trim().equalsIgnoreCase(shMobno.getString("ShMobNo", ""))) {
                     vCode = shVerifyCode.getString("VERIFYCODE", "");
                     if (!vCode.isEmpty()) {
-                        if (mSmsRcvr != null)
+                        if (mSmsRcvr != null) {
                             unregisterReceiver(mSmsRcvr);
+                            mSmsRcvr = null;
+                        }
                     }
                 } else {
                     vCode = "";
@@ -637,8 +639,10 @@ public class VerifyActivity extends AppCompatActivity {
             if (etMobile.getText().toString().trim().equalsIgnoreCase(shMobno.getString("ShMobNo", ""))) {
                 vCode = shVerifyCode.getString("VERIFYCODE", "");
                 if (!vCode.isEmpty()) {
-                    if (mSmsRcvr != null)
+                    if (mSmsRcvr != null) {
                         unregisterReceiver(mSmsRcvr);
+                        mSmsRcvr = null;
+                    }
                 }
             } else {
                 vCode = "";
@@ -1793,7 +1797,8 @@ public class VerifyActivity extends AppCompatActivity {
           // The token is also saved in the MEMID preferences file under "fcm_token".
           getSharedPreferences("MEMID", Context.MODE_PRIVATE).edit().putString("fcm_token",fcm_token).commit();
         String[] params = {"sMemID", "sVCode", "sEMI", "SamajID", "sTokenID", "sRReg"};
-        String[] vals = {sMemId, sVCode, sEMI, samajId, sTokenID, ""};
+        String sRReg = getValueByKey(paramList, "RReg");
+        String[] vals = {sMemId, sVCode, sEMI, samajId, sTokenID, sRReg == null ? "" : sRReg};
 
         Log.e("vallll", sMemId + " " + sEMI + " " + samajId);
         new ConfirmCodeTask(getApplicationContext(), params, vals, sMemId).execute();
@@ -1907,7 +1912,7 @@ public class VerifyActivity extends AppCompatActivity {
                     for (SmsMessage sms : msgs) {
                         // Only messages whose sender address contains "COMMSG" are used. If
                         // several match in one delivery, the last one sets verifCode.
-                        if (sms.getOriginatingAddress().contains("COMMSG")) {
+                        if (sms.getOriginatingAddress().contains("COMMSG") && sms.getMessageBody().length() >= 56) {
                             isMsgRcvd = true;
                             // the code sits at a fixed position in the SMS text
                             verifCode = sms.getMessageBody().toString().substring(52, 56);
