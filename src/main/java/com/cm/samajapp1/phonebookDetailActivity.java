@@ -217,7 +217,8 @@ public class phonebookDetailActivity extends AppCompatActivity implements
 		}
 		// Only a non-null UpdDt other than "17530101" gets a date shown; any other value leaves
 		// the update label empty.
-		if (cursor.getString(cursor.getColumnIndex("UpdDt")) != null
+		if (cursor.getCount() > 0
+				&& cursor.getString(cursor.getColumnIndex("UpdDt")) != null
 				&& !cursor
 						.getString(cursor.getColumnIndex("UpdDt"))
 						.equalsIgnoreCase("17530101")) {
@@ -247,7 +248,8 @@ public class phonebookDetailActivity extends AppCompatActivity implements
 		// City is set a second time here so that a null column becomes an empty string before it
 		// is shown.
 		String city;
-		if (cursor.getString(cursor.getColumnIndex("City")) != null)
+		if (cursor.getCount() > 0
+				&& cursor.getString(cursor.getColumnIndex("City")) != null)
 			city = cursor.getString(cursor.getColumnIndex("City"));
 		else
 			city = "";
