@@ -39,6 +39,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.net.URLEncoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -166,6 +167,7 @@ public class FamilyMemberOccupationInfoEdit extends AppCompatActivity implements
         try {
             encodedpassword = Base64.encodeToString(Shared.getPassword(this).getBytes("UTF-8"), Base64.DEFAULT);
             encodedpassword = encodedpassword.replace("\n", "");
+            encodedpassword = URLEncoder.encode(encodedpassword, "UTF-8");
         } catch (Exception e) {
         }
         String url = "https://www.members-portal.example/CMAPI/MemProfileAPI.aspx?OLMemID=" + getIntent().getStringExtra("memid") + "&CMMemID=" + Memid + "&Pwd=" + encodedpassword + "&MstYN=1&MstTyp=" + "occupation" + "&regid=" + str_regid + "&dcode=" + str_domain + "&srvtype=" + str_servtyp + "&usrtyp=" + str_usrtyp + "&MemLiveID=" + str_mem_liveid + "&NatLiveID=" + str_nat_liveid + "&FmlLiveID=" + str_fml_liveid;
