@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -375,6 +376,7 @@ public class MissingFieldsActivity extends AppCompatActivity {
         }
 
         encodedLogin = encodedLogin.replace("\n", "");
+        encodedLogin = Uri.encode(encodedLogin);
 
         return url.replace("(smjid)", Shared.selSamajID).replace("(memid)", Shared.memID).replace("(pwd)", encodedLogin);
 
