@@ -49,6 +49,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.net.URLEncoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -202,6 +203,7 @@ public class OtherInfoEdit extends AppCompatActivity implements View.OnClickList
         try {
             pass = Base64.encodeToString(Shared.getPassword(this).getBytes("UTF-8"), Base64.DEFAULT);
             pass = pass.replace("\n", "");
+            pass = URLEncoder.encode(pass, "UTF-8");
         } catch (Exception ex) {
         }
 
