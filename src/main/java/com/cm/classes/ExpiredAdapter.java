@@ -130,7 +130,7 @@ public class ExpiredAdapter extends RecyclerView.Adapter<ExpiredAdapter.MyViewHo
             @Override
             public void onClick(View view) {
                 // Round-tripping through a string gives back the same int that getId() returned.
-                int pos = Integer.parseInt(String.valueOf(view.getId()));
+                int pos = view.getId();
 
                 final Dialog settingsDialog = new Dialog(context);
 

@@ -201,7 +201,7 @@ public class MarriedAdapter extends RecyclerView.Adapter<MarriedAdapter.MyViewHo
             @Override
             public void onClick(View view) {
                 // the view id holds the item position set above
-                int pos=Integer.parseInt(String.valueOf(view.getId()));
+                int pos=view.getId();
 
                 final Dialog settingsDialog = new Dialog(context);
                 // requestFeature must come before setContentView, or the platform throws.

@@ -331,7 +331,7 @@ public class MyProfileAdapter extends RecyclerView.Adapter<MyProfileAdapter.MyVi
             public void onClick(View view) {
                 // The view id is the row position set at bind time. It is stale if items are
                 // inserted or removed without a rebind.
-                int idd = Integer.parseInt(String.valueOf(view.getId()));
+                int idd = view.getId();
                 final Dialog settingsDialog = new Dialog(context);
                 // requestFeature must run before setContentView, or the window rejects it.
                 settingsDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);

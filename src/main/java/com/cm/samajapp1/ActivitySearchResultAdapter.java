@@ -231,7 +231,7 @@ public class ActivitySearchResultAdapter
         viewHolder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int position = Integer.parseInt(String.valueOf(v.getId()));
+                int position = v.getId();
                 // This builds a full-screen preview of the original photo. The dialog is shown
                 // only when an original photo URL exists, so an empty value leaves it unshown.
                 final Dialog settingsDialog = new Dialog(context);

@@ -246,7 +246,7 @@ public class BusinessSearchResultAdapter extends RecyclerView.Adapter<BusinessSe
         viewHolder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int pos = Integer.parseInt(String.valueOf(view.getId()));
+                int pos = view.getId();
 
                 final Dialog settingsDialog = new Dialog(context);
                 // The window feature has to be requested before setContentView; requesting it

@@ -98,7 +98,7 @@ public class EventsResultAdapter extends RecyclerView.Adapter<EventsResultAdapte
         viewHolder.profile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int pos=Integer.parseInt(String.valueOf(v.getId()));
+                int pos=v.getId();
                 final Dialog settingsDialog = new Dialog(context);
                 // The no-title feature must be requested before setContentView.
                 settingsDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);

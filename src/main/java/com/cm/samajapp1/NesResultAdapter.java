@@ -119,7 +119,7 @@ public class NesResultAdapter extends RecyclerView.Adapter<NesResultAdapter.View
         viewHolder.profile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int position = Integer.parseInt(String.valueOf(view.getId()));
+                int position = view.getId();
                 final Dialog settingsDialog = new Dialog(context);
                 settingsDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
                 settingsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

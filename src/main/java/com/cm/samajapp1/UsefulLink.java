@@ -310,7 +310,7 @@ public class UsefulLink extends AppCompatActivity implements View.OnClickListene
                 public void onClick(View v) {
                     // The popup is shown only when the image string is non-empty. Otherwise the
                     // dialog is built but never shown.
-                    int pos1= Integer.parseInt(String.valueOf(v.getId()));
+                    int pos1= v.getId();
                             Dialog settingsDialog = new Dialog(UsefulLinkAdapter.this.context);
                             settingsDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
                             settingsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
