@@ -433,7 +433,7 @@ public class DetailActivity extends AppCompatActivity implements OnClickListener
 							try{
 								// Flag 0 is Base64.DEFAULT, which wraps long output with newlines.
 								// The encoded id is appended directly to detailUrl.
-								inte.putExtra("url",detailUrl+Base64.encodeToString(mId.getBytes("UTF-8"), 0));
+								inte.putExtra("url",detailUrl+Base64.encodeToString(mId.getBytes("UTF-8"), Base64.DEFAULT));
 							}catch (Exception e) {
 								e.printStackTrace();
 							}

@@ -881,7 +881,7 @@ public class FamilyMemberMaritalInfoEdit extends AppCompatActivity implements Vi
         if (bitmap != null) {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-            encImage = Base64.encodeToString(baos.toByteArray(), 0);
+            encImage = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
         } else {
             encImage = "1";
         }

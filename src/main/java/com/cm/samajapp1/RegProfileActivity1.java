@@ -431,7 +431,7 @@ public class RegProfileActivity1 extends AppCompatActivity {
 
             byte[] imagestream1 = getBytesFromBitmap(bitmap);
 
-            resultString = Base64.encodeToString(imagestream1, 2);
+            resultString = Base64.encodeToString(imagestream1, Base64.NO_WRAP);
             bitmap.recycle();
             resultString="<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<base64Binary>" + resultString + "</base64Binary>";
         }
