@@ -335,7 +335,7 @@ public class NotifReceiver1 extends BroadcastReceiver {
         if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             return "";
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             imei = Settings.Secure.getString(mContext.getContentResolver(), Settings.Secure.ANDROID_ID);
             Log.e("emi", Settings.Secure.getString(mContext.getContentResolver(), Settings.Secure.ANDROID_ID) + " ,, " + Build.VERSION.CODENAME + " " + Build.VERSION.RELEASE);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -552,7 +552,7 @@ public class DetailNewMsgActivity extends AppCompatActivity implements View.OnCl
                 c.setDoOutput(false);
                 c.connect();
                 File myDir;
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     myDir = new File((getExternalFilesDir(null)),
                             "cm");
                 } else {

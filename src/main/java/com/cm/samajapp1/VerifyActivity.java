@@ -209,7 +209,7 @@ public class VerifyActivity extends AppCompatActivity {
         // built on trustAllCerts. Those managers hand every check to the platform default trust
         // manager. This affects every HttpsURLConnection opened afterwards, not only the ones made
         // by this screen.
-        if (Build.VERSION.SDK_INT <= 24) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N) {
             try {
                 SSLContext sc = SSLContext.getInstance("TLS");
                 sc.init(null, trustAllCerts, new SecureRandom());
@@ -285,7 +285,7 @@ public class VerifyActivity extends AppCompatActivity {
         // The device id comes from ANDROID_ID on Q and later, from getImei on O to P, and from
         // getDeviceId before that. On API 23 and later without READ_PHONE_STATE, emi stays null.
         // setEmi repeats the same selection.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     emi = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -538,7 +538,7 @@ public class VerifyActivity extends AppCompatActivity {
 
     public void verify_click(View view) {
         Log.e("emi", emi + " ");
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE}, 100);
                 Log.e("check", "if");
@@ -722,7 +722,7 @@ public class VerifyActivity extends AppCompatActivity {
      */
     private void setEmi() {
         final TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     emi = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
