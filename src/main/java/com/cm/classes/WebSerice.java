@@ -76,7 +76,7 @@ public class WebSerice {
                     SoapObject bodyIn = (SoapObject) envelope.bodyIn;
                     respDump = ht.responseDump;
                 } catch (Exception exception) {
-                    respDump = (String) exception.toString();
+                    respDump = exception.toString();
                 }
                 resultMsg = respDump;
             }

@@ -82,9 +82,9 @@ public class Webcall {
             SoapObject bodyIn = (SoapObject) envelope.bodyIn;
             // On success this is the whole response envelope as XML, which callers parse
             // themselves.
-            respDump = (String) ht.responseDump;
+            respDump = ht.responseDump;
         } catch (Exception exception) {
-            respDump = (String) exception.toString();
+            respDump = exception.toString();
         }
         return respDump.toString();
     }

@@ -493,7 +493,7 @@ public class FamilyMemberMaritalInfoEdit extends AppCompatActivity implements Vi
     }
 
     private String getPathFromURI(Uri contentUri) {
-        Cursor cursor = getContentResolver().query(contentUri, new String[]{"_data"}, (String) null, (String[]) null, (String) null);
+        Cursor cursor = getContentResolver().query(contentUri, new String[]{"_data"}, null, null, null);
         int column_index = cursor.getColumnIndexOrThrow("_data");
         cursor.moveToFirst();
         return cursor.getString(column_index);

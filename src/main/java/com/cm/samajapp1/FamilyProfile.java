@@ -979,9 +979,9 @@ public class FamilyProfile extends AppCompatActivity implements View.OnClickList
                                 String replacedURL = headerUrl.replaceAll(" ", "%20");
                                 int placeholder = 0;
                                 if (myprofileList.get(0).getGender().equalsIgnoreCase("male")) {
-                                    placeholder = (int) R.drawable.male_profile;
+                                    placeholder = R.drawable.male_profile;
                                 } else {
-                                    placeholder = (int) R.drawable.female_profile;
+                                    placeholder = R.drawable.female_profile;
                                 }
                                 Log.e("url", replacedURL);
                                 Glide.with(getApplicationContext()).load(replacedURL
@@ -999,9 +999,9 @@ public class FamilyProfile extends AppCompatActivity implements View.OnClickList
                             } else {
                                 int placeholder = 0;
                                 if (myprofileList.get(0).getGender().equalsIgnoreCase("male")) {
-                                    placeholder = (int) R.drawable.male_profile;
+                                    placeholder = R.drawable.male_profile;
                                 } else {
-                                    placeholder = (int) R.drawable.female_profile;
+                                    placeholder = R.drawable.female_profile;
                                 }
                                 profile_basic.setImageResource(placeholder);
                             }
@@ -1262,9 +1262,9 @@ public class FamilyProfile extends AppCompatActivity implements View.OnClickList
                                 String replacedURL = headerUrl.replaceAll(" ", "%20");
                                 int placeholder = 0;
                                 if (myprofileList.get(0).getGender().equalsIgnoreCase("male")) {
-                                    placeholder = (int) R.drawable.male_profile;
+                                    placeholder = R.drawable.male_profile;
                                 } else {
-                                    placeholder = (int) R.drawable.female_profile;
+                                    placeholder = R.drawable.female_profile;
                                 }
                                 Log.e("url", replacedURL);
                                 Glide.with(getApplicationContext()).load(replacedURL
@@ -1282,9 +1282,9 @@ public class FamilyProfile extends AppCompatActivity implements View.OnClickList
                             } else {
                                 int placeholder = 0;
                                 if (myprofileList.get(0).getGender().equalsIgnoreCase("male")) {
-                                    placeholder = (int) R.drawable.male_profile;
+                                    placeholder = R.drawable.male_profile;
                                 } else {
-                                    placeholder = (int) R.drawable.female_profile;
+                                    placeholder = R.drawable.female_profile;
                                 }
                                 profile_basic.setImageResource(placeholder);
                             }
