@@ -83,8 +83,8 @@ public class ActivitySearchResultAdapter
         final List<Datum> data=dataFiltered;
         final Datum model=data.get(i);
         String srno= model.getMemNo();
-        String food_type= model.getFullName();
-        String food_price= model.getFullResAddr();
+        String fullName= model.getFullName();
+        String address= model.getFullResAddr();
 
         String location= model.getLocation();
         final String mobile= model.getMobileNo();
@@ -95,9 +95,9 @@ public class ActivitySearchResultAdapter
 
         viewHolder.mNo.setText(srno);
         viewHolder.txt_member_no.setText(model.getMemNo());
-        viewHolder.name.setText(food_type);
+        viewHolder.name.setText(fullName);
 
-        viewHolder.address.setText(food_price);
+        viewHolder.address.setText(address);
         viewHolder.location.setText(location);
         viewHolder.native_other.setText(model.getNativeother());
         // Numbers may be stored as "<country code>_<number>"
