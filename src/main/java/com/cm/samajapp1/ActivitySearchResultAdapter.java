@@ -90,9 +90,6 @@ public class ActivitySearchResultAdapter
         final String mobile= model.getMobileNo();
         String activity_data= model.getCurAct();
 
-        String gf_name=String.valueOf(model.getOccupation());
-        String mmbr_no=String.valueOf(model.getEducation());
-
         viewHolder.mNo.setText(srno);
         viewHolder.txt_member_no.setText(model.getMemNo());
         viewHolder.name.setText(fullName);

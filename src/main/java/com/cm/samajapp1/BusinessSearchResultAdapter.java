@@ -79,12 +79,9 @@ public class BusinessSearchResultAdapter extends RecyclerView.Adapter<BusinessSe
 
         String mmbrNo = model.getMemNo();
         String mmbrFullName = model.getFullName();
-        String address = model.getFullResAddr();
         String location = model.getLocation();
         String mNumber = model.getMobileNo();
         String activity = model.getCurAct();
-        String company_name = String.valueOf(model.getOccupation());
-        String education = String.valueOf(model.getEducation());
         viewHolder.mNo.setText(mmbrNo);
         Log.e("valssss",""+model.getOcmSector());
         viewHolder.name.setText(mmbrFullName);
