@@ -362,13 +362,13 @@ public class DetailNewMsgActivity extends AppCompatActivity implements View.OnCl
 
             } else {
                 if (url.endsWith(".pdf?typ=1")) {
-                    String xyz = url.substring(0, (url.length() - 6));
-                    url = "<iframe src='http://docs.google.com/viewer?url=" + xyz + "&embedded=true' width='100%' height='100%' style='border: none;'></iframe>";
+                    String pdfUrl = url.substring(0, (url.length() - 6));
+                    url = "<iframe src='http://docs.google.com/viewer?url=" + pdfUrl + "&embedded=true' width='100%' height='100%' style='border: none;'></iframe>";
                     view.loadData(url, "text/html", "UTF-8");
                     return true;
                 } else if (url.endsWith(".pdf?typ=2")) {
-                    String xyz = url.substring(0, (url.length() - 6));
-                    downloadImages(xyz, "Downloading PDF");
+                    String pdfUrl = url.substring(0, (url.length() - 6));
+                    downloadImages(pdfUrl, "Downloading PDF");
                 }
 
                 String sp_memid = Uri.parse(url).isHierarchical() ? Uri.parse(url).getQueryParameter("Memid") : null;
