@@ -1382,8 +1382,7 @@ public class Shared {
 	public static String getMyMob(Context ctx) {
 		SharedPreferences shpref = ctx.getSharedPreferences(
 				ctx.getPackageName(), Context.MODE_PRIVATE);
-		String lupdt = shpref.getString("ShMobNo", "");
-		return lupdt;
+		return shpref.getString("ShMobNo", "");
 	}
 
 	public static void setLupDt(Context ctx, Long lupdt) {
