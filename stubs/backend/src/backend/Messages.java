@@ -83,7 +83,7 @@ class Messages {
     }
 
     static void init() {
-        // ---- J23 / J24 message pull and acknowledgement ----
+        // ---- message pull and acknowledgement ----
         SOAP.put("GetUnDlvrMsgFinal", q -> soapAccountOk(q) ? pull(q, q.p("MemId"), q.p("LastMsgUpdt"), q.p("maxmsgid")) : "0");
         SOAP.put("IsMsgRecReadNew", q -> {
             if (!soapAccountOk(q)) return "0";
@@ -110,11 +110,11 @@ class Messages {
             return Main.html("message.aspx", q, body);
         });
 
-        // ---- J22 / J3 / J16 photo uploads: the file is kept and served back under /files/upload/ ----
+        // ---- photo uploads: the file is kept and served back under /files/upload/ ----
         SOAP.put("UploadCMPhoto", Messages::upload);
         SOAP.put("UploadCBPhoto", Messages::upload);
 
-        // ---- J15 committee sync ----
+        // ---- committee sync ----
         SOAP.put("FillCommitteeMst", q -> {
             if (!soapAccountOk(q)) return "0";
             String smj = smjOf(q.p("memid"));
@@ -165,7 +165,7 @@ class Messages {
             return a.size() == 0 ? "0" : obj("Data", a).toString();
         });
 
-        // ---- J16 directory ----
+        // ---- directory ----
         SOAP.put("GetContactDet", q -> {
             if (!soapAccountOk(q)) return "0";
             // sMemID is the highest server id the phone holds: only newer contacts are sent
@@ -206,7 +206,7 @@ class Messages {
             return s(c, "intVou");
         });
 
-        // ---- J25 notice board ----
+        // ---- notice board ----
         REST.put("messageboardlistget/getmessageboardlist", q -> {
             JsonArray a = new JsonArray(), files = new JsonArray();
             String want = q.p("Status"), id = q.p("MessageboardID"), date = q.p("Date");

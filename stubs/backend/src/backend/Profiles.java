@@ -598,7 +598,7 @@ class Profiles {
             return Main.json(obj("status", 5, "message", "Success", "AddData", a));
         });
 
-        // ---- J6 / J13 search ----
+        // ---- search ----
         REST.put("srchcmmem/srchcmmemdata", Profiles::search);
         REST.put("srchatndmem/srchatndmemdata", q -> {
             JsonObject c = caller(q);
@@ -616,7 +616,7 @@ class Profiles {
             return ok(a);
         });
 
-        // ---- J7 / J8 deletes, J9 edits, J10 privacy, J12 matrimonial ----
+        // ---- deletes, edits, privacy, matrimonial ----
         REST.put("memdelprofile/deletememprofile", q -> {
             JsonObject m = member(q.json.has("memid") ? Store.s(q.json, "memid") : q.p("MemID"));
             if (m == null) return result("8", "Member not found");
@@ -750,7 +750,7 @@ class Profiles {
             return result("5", "Matrimonial profile updated");
         });
 
-        // ---- J14 member card ----
+        // ---- member card ----
         REST.put("samaj/getsmjmemcard", q -> {
             JsonObject c = member(Store.s(q.json, "MemberID"));
             if (c == null) c = caller(q);
@@ -768,7 +768,7 @@ class Profiles {
                     "MemberCard2", "https://members.example/files/card/" + s(m, "MemID") + "_back.png")));
         });
 
-        // ---- J17 attendance ----
+        // ---- attendance ----
         REST.put("member/getfmlid", q -> {
             JsonObject m = member(q.p("memid"));
             if (m == null) return status("8", "Member not found");

@@ -219,7 +219,7 @@ public class Routes {
         return LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
     }
 
-    // ---- J1 app start, splash, version ----
+    // ---- app start, splash, version ----
 
     static {
         // the stand-in's own settings page (no app calls it): /standin-config?appVersion=1.1 changes settings that
@@ -236,7 +236,7 @@ public class Routes {
         REST.put("splashmsg/getsplashmsg", q -> Main.json(obj("status", st().cfg("splashMsgStatus"), "message", st().cfg("splashMsg"))));
     }
 
-    // ---- J2 log-in: VerifyMobile, ConfirmVCode, autoreg, checkemi ----
+    // ---- log-in: VerifyMobile, ConfirmVCode, autoreg, checkemi ----
 
     static {
         SOAP.put("VerifyMobile", q -> {
@@ -320,7 +320,7 @@ public class Routes {
         });
     }
 
-    // ---- J3 sign-up: community list and lookup, registration ----
+    // ---- sign-up: community list and lookup, registration ----
 
     static JsonObject commRow(JsonObject c) {
         return obj("intVou", s(c, "SmjID"), "CodeNm", s(c, "CodeNm"), "varSmjShNm", s(c, "SmjShNm"), "varSmjshnm", s(c, "SmjShNm"),
@@ -412,7 +412,7 @@ public class Routes {
         return m;
     }
 
-    // ---- J5 dashboard: menu, slider, adverts, token ----
+    // ---- dashboard: menu, slider, adverts, token ----
 
     static {
         REST.put("menu/getdashmenumain", q -> {
@@ -429,7 +429,7 @@ public class Routes {
         });
     }
 
-    // ---- J17-J21 events, news, e-magazine, downloads, useful links ----
+    // ---- events, news, e-magazine, downloads, useful links ----
 
     static {
         REST.put("events/getevents", q -> {

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J13: the business and job tiles, their categories, the occupation filters and the members found. */
+/** The business and job tiles, their categories, the occupation filters and the members found. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessSearchTest {
 

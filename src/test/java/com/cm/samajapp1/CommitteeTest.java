@@ -10,7 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J15: the committee book, synced from the stand-in (FillCommitteeMst, FillCommitteeDet), filtered and shown. */
+/** The committee book, synced from the stand-in (FillCommitteeMst, FillCommitteeDet), filtered and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class CommitteeTest {
 

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J4: a member in two communities switches between them (ChangeCommunityActivity), re-registers from the helpline
+ * A member in two communities switches between them (ChangeCommunityActivity), re-registers from the helpline
  * (autoreg.aspx), and loses the registration when the dashboard's device check (checkemi.aspx) answers "2".
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import java.nio.file.Files;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J18-J21: news, the e-magazine, downloads and useful links: each lists the stand-in's items and opens one. */
+/** News, the e-magazine, downloads and useful links: each lists the stand-in's items and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentTest {
 

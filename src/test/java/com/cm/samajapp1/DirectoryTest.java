@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J16: the directory (GetContactDet into cntmst, InsUpdtContactDet1, UploadCMPhoto) and the phone book (GetPhoneBookDet). */
+/** The directory (GetContactDet into cntmst, InsUpdtContactDet1, UploadCMPhoto) and the phone book (GetPhoneBookDet). */
 @RunWith(RobolectricTestRunner.class)
 public class DirectoryTest {
 

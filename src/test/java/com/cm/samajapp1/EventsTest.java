@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J17: events (GetEvents), an event's detail, the family's attendance (UpdtAttendance) and adding an event. */
+/** Events (GetEvents), an event's detail, the family's attendance (UpdtAttendance) and adding an event. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
 

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J9, family side: from the family profile, each edit screen loads the family, its pickers fill from the reply, a
+ * The edits, family side: from the family profile, each edit screen loads the family, its pickers fill from the reply, a
  * required field left empty is refused, and a save shows in the profile. Each test uses its own family of the stand-in
  * (stubs/backend/data/profile_edits.json).
  */

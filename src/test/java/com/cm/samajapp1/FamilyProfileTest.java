@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8: the family profile ("My Profile" in the drawer), the in-laws' family, share, delete and the server's status codes (12 also for the search). */
+/** The family profile ("My Profile" in the drawer), the in-laws' family, share, delete and the server's status codes (12 also for the search). */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyProfileTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J26: the helpline shows the numbers and links the code holds; each opens the dialler, the mail or the web. */
+/** The helpline shows the numbers and links the code holds; each opens the dialler, the mail or the web. */
 @RunWith(RobolectricTestRunner.class)
 public class HelplineTest {
 

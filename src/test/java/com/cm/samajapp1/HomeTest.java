@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5 and section 2.1: the home screen (DashboardActivity) with its slider, adverts, menu grid, drawer and token. */
+/** The home screen (DashboardActivity) with its slider, adverts, menu grid, drawer and token. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

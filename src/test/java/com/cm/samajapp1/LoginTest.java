@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J2: log in on VerifyActivity by mobile number and the code the stand-in "sends" (VerifyMobile, ConfirmVCode). */
+/** Log in on VerifyActivity by mobile number and the code the stand-in "sends" (VerifyMobile, ConfirmVCode). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

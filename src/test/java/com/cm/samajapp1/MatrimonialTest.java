@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12: the matrimonial list, a member's matrimonial profile, its album, a new photo's crop, the edit and the add list. */
+/** The matrimonial list, a member's matrimonial profile, its album, a new photo's crop, the edit and the add list. */
 @RunWith(RobolectricTestRunner.class)
 public class MatrimonialTest {
 

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J14: the member card. Community 4510 issues cards to administrators and user type 2 (MemCardYN 1, MemCardFor 2),
+ * The member card. Community 4510 issues cards to administrators and user type 2 (MemCardYN 1, MemCardFor 2),
  * for members with a photo.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J9, member side: from a member's profile (the head of family 1110 logged in, his family profile, the member), each
+ * The edits, member side: from a member's profile (the head of family 1110 logged in, his family profile, the member), each
  * edit screen loads the member, fills its pickers, refuses a required field left empty, and a save shows in the
  * member's profile. Each test edits its own member of the stand-in (stubs/backend/data/profile_edits.json).
  */

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7: a member's profile, opened from the family profile or from search: its actions, the photo change and delete. */
+/** A member's profile, opened from the family profile or from search: its actions, the photo change and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberProfileTest {
 

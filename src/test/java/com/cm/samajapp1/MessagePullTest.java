@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J23: the background pull. The app starts CommMessageService and NotifService1 itself only below Android 8 (the
+ * The background pull. The app starts CommMessageService and NotifService1 itself only below Android 8 (the
  * splash screen, a community switch, the alarm receiver); here the device starts them as the system would.
  */
 @RunWith(RobolectricTestRunner.class)

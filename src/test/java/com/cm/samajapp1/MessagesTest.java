@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J22: the message board (MainActivity), the messages kept on the phone (ManageMsgList) and writing a message. */
+/** The message board (MainActivity), the messages kept on the phone (ManageMsgList) and writing a message. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J11: the missing-fields list names the groups (the family, each member) whose fields MemMissFldAPI reports; a
+ * The missing-fields list names the groups (the family, each member) whose fields MemMissFldAPI reports; a
  * field opens its edit screen, and once saved its group is gone from the list. Families 1120 and 1130 of the
  * stand-in (stubs/backend/data/profile_edits.json).
  */

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J25: the notice board. Online: the drawer's notice board lists the server's notices by date, a date opens its
+ * The notice board. Online: the drawer's notice board lists the server's notices by date, a date opens its
  * notices, and a new notice is posted with an image. Offline: the message board fetches the notices into Room
  * (NoticeBoardService) and its detail screen lists them by date and category, favourites (read and like sent to
  * the server), deletes, downloads files and shows an image full size.

@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J10: the family's and a member's privacy settings, saved and shown again when reopened. */
+/** The family's and a member's privacy settings, saved and shown again when reopened. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyTest {
 

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24: push messages handed to MyFirebaseMessagingService, and a new messaging token. */
+/** Push messages handed to MyFirebaseMessagingService, and a new messaging token. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J6: member search, from the home screen's drawer to the result list and a member's profile. */
+/** Member search, from the home screen's drawer to the result list and a member's profile. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

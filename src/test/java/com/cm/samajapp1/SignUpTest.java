@@ -15,7 +15,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J3: sign up in another community. A number known in several communities gets the community choice, whose "Other"
+ * Sign up in another community. A number known in several communities gets the community choice, whose "Other"
  * opens ComSelection (GetCommunityList1); CommunityDetail looks the community up (GetCommByCode) and signs up by the
  * path of its profile type: 2 registers at once (InsUpdtMemDet), 1 checks the number on the community's website
  * (SyncData), any other opens the sign-up page (RegProfileActivity1). The stand-in's Lakeside (2), Hill (1) and

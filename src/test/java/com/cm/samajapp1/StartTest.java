@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J1: the start. The splash screen asks the server for the app version (GetAppVersion), then opens the verification
+ * The start. The splash screen asks the server for the app version (GetAppVersion), then opens the verification
  * screen when no member is registered, else the flavour's home (Time_App with the server's message, then the dashboard).
  */
 @RunWith(RobolectricTestRunner.class)
