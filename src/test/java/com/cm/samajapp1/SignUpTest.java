@@ -24,12 +24,18 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 
-    /** Verify with the number; the community choice, "Other", then the community tapped in the list. */
-    private static Device community(String mobile, String community) {
+    /** Verify with the number; the community choice, then "Other": the list of communities. */
+    private static Device communities(String mobile) {
         Device d = new Device();
         d.start().waitFor("btnReg").type("editTextMobNo", mobile).tap("checkBoxPP").tap("btnReg").waitFor("Select Community");
         d.tap("Other").waitFor("*** Other ***").show();
         assertEquals("ComSelection", d.title());
+        return d;
+    }
+
+    /** The list of communities, then the community tapped in it. */
+    private static Device community(String mobile, String community) {
+        Device d = communities(mobile);
         d.tap(community).waitFor("9000000800").show();
         assertEquals("CommunityDetail", d.title());
         return d;
@@ -50,6 +56,19 @@ public class SignUpTest {
         d.type("editTextMobNo", mobile).tap("checkBoxPP").tap("btnReg").waitFor("Select Community").show();
         assertTrue(d.text().contains(community));
         return memId;
+    }
+
+    @Test
+    public void clearedSearchOrShowAllListsEveryCommunityAgain() {
+        Device d = communities("9000000021");
+        d.type("edtSearch", "lake").show();
+        assertTrue(d.has("Lakeside Samaj, Lakeside"));
+        assertFalse(d.has("Hill Samaj, Hill Top"));
+        d.type("edtSearch", "").show();
+        assertTrue(d.has("Hill Samaj, Hill Top"));
+
+        d.type("edtSearch", "lake").tap("show_all").show();
+        assertTrue(d.has("Hill Samaj, Hill Top"));
     }
 
     @Test
