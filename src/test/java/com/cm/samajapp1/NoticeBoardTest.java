@@ -112,6 +112,25 @@ public class NoticeBoardTest {
     }
 
     @Test
+    public void onlineNoticeWithoutFilesIsSharedAsText() {
+        Device d = new Device();
+        d.login("9000000001", "1111");
+        d.menu("nav_Manage_Notice_baord").waitNet(NET);
+        d.tap("Condolence meeting").waitNet(NET).show();
+        int before = d.outside.size();
+        tapIn(d, "Besnu: Condolence meeting", "share_files");
+        if (d.outside.size() == before) {
+            // the first tap only asked for the storage permission
+            tapIn(d, "Besnu: Condolence meeting", "share_files");
+        }
+        Intent chooser = d.outside.get(d.outside.size() - 1);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Title : Condolence meeting"));
+    }
+
+    @Test
     public void offlineBoardListsByDateAndCategory() {
         Device d = detail("9000000001", "1111");
         assertTrue(d.has("Hall closed for repairs"));
