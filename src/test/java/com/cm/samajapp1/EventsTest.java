@@ -55,6 +55,15 @@ public class EventsTest {
         assertFalse(attends(d, "Ramesh Mohan Patel").isChecked());
     }
 
+    /** The event's image, tapped, opens full size in a popup. */
+    @Test
+    public void topImageOpensInAPopup() {
+        Device d = events("9000000001", "1111").tap("Diwali Get-together").tap("img_top").show();
+        assertEquals("EventsDescription", d.title());
+        assertTrue(d.dialog() != null);
+        assertTrue(d.has("img_profile"));
+    }
+
     /** A user type the code allows adds an event (a title is required), and the list shows it. */
     @Test
     public void addEventAsAllowedUser() {
