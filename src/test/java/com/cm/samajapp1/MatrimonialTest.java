@@ -121,6 +121,16 @@ public class MatrimonialTest {
         assertTrue(ShadowToast.showedToast("Please select valid height"));
     }
 
+    /** A birth time stored as "06:30 AM" (a space before AM/PM) preselects its minute and AM/PM on the edit. */
+    @Test
+    public void editPreselectsTheStoredBirthTime() {
+        Device d = profile("9000000001", "1111", "Arjun Ramesh Patel");
+        d.tap("edit_basicdeatil").show();
+        assertEquals("UpdateMatrimonialProfile", d.title());
+        assertEquals("30", ((android.widget.Spinner) d.find("spin_time_minute")).getSelectedItem().toString());
+        assertEquals("AM", ((android.widget.Spinner) d.find("spin_time_type")).getSelectedItem().toString());
+    }
+
     /** AddMatrimonialDetail, which no screen of the app starts, lists the family's members to add or edit. */
     @Test
     public void addListShowsTheFamilyToAddOrEdit() {
