@@ -85,6 +85,21 @@ public class CommunityTest {
         assertEquals("DashboardActivity", d.title());
     }
 
+    /** Registered on another phone: the log-in asks to re-register, and OK registers this device. */
+    @Test
+    public void registeredOnAnotherPhoneTheLoginReRegisters() {
+        Webcall.jSoapCall("https://portal-service.example/service.asmx", "ConfirmVCode",
+                new String[]{"sMemID", "sVCode", "sEMI", "SamajID", "sTokenID", "sRReg"},
+                new String[]{"831", "3131", "another-phone", "4550", "", "1"});
+        Device d = new Device();
+        d.start().waitFor("btnReg").type("editTextMobNo", "9000000031").tap("checkBoxPP").tap("btnReg").waitFor("NEXT");
+        d.tap("NEXT").sms("COMMSG", "Welcome to Bargam Samaj. Your verification code is: 3131").tap("btnNext")
+                .waitFor("Want to Re-Register").show();
+        d.tap("OK").waitFor("Dashboard").show();
+        assertEquals("DashboardActivity", d.title());
+        assertEquals("831@4550", usrmst(d));
+    }
+
     @Test
     public void registeredOnAnotherPhoneTheDeviceCheckUnregisters() {
         Device d = login("9000000031", null, "3131");
