@@ -136,6 +136,15 @@ public class HomeTest {
         assertEquals("job", opens(d, "linear_product", "BusinessCategoryActivity", null).getStringExtra("type"));
     }
 
+    /** A community without slides (Lakeside Mandal): the business tile still opens its search. */
+    @Test
+    public void businessTileOpensWithoutSlides() {
+        Device d = new Device().login("9000000013", "1313").waitNet(3000);
+        assertTrue(((DashboardActivity) d.top()).listSlider.isEmpty());
+        d.tap("linear_business");
+        assertEquals("BusinessCategoryActivity", d.title());
+    }
+
     /** The administrator (user type 4 with every right) sees every drawer item, and each opens its screen or page. */
     @Test
     public void eachDrawerItemOpensItsScreenOrItsPage() {
