@@ -60,6 +60,16 @@ public class PushTest {
         assertEquals("MainActivity", d.title());
     }
 
+    /** Without the phone-state permission the push is still acknowledged to the stand-in. */
+    @Test
+    public void pushIsAcknowledgedWithoutPhoneStatePermission() throws Exception {
+        Device d = new Device().login("9000000001", "1111");
+        shadowOf(d.app()).denyPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        d.push(MessagesTest.prayer()).waitNet(3000);
+        assertEquals(List.of("5002"), MessagesTest.column(d, "ID"));
+        assertEquals("[\"5002\"]", HomeTest.held("101", "Delivered"));
+    }
+
     /** The messaging host hands the app a new token: the app keeps it and sends it to the stand-in (UpdtTokenDet). */
     @Test
     public void newTokenIsSentToTheStandIn() throws Exception {
