@@ -493,7 +493,7 @@ public class FamilyMemberMaritalInfoEdit extends AppCompatActivity implements Vi
     }
 
     private String getPathFromURI(Uri contentUri) {
-        Cursor cursor = getContentResolver().query(contentUri, new String[]{"_data"}, (String) null, (String[]) null, (String) null);
+        Cursor cursor = getContentResolver().query(contentUri, new String[]{"_data"}, null, null, null);
         int column_index = cursor.getColumnIndexOrThrow("_data");
         cursor.moveToFirst();
         return cursor.getString(column_index);
@@ -509,6 +509,7 @@ public class FamilyMemberMaritalInfoEdit extends AppCompatActivity implements Vi
         try {
             encodedpassword = Base64.encodeToString(Shared.getPassword(this).getBytes("UTF-8"), 0);
             encodedpassword = encodedpassword.replace("\n", "");
+            encodedpassword = Uri.encode(encodedpassword);
         } catch (Exception e) {
         }
         String url = "https://www.members-portal.example/CMAPI/MemProfileAPI.aspx?OLMemID=" + getIntent().getStringExtra("memid") + "&CMMemID=" + Memid + "&Pwd=" + encodedpassword + "&MstYN=1&MstTyp=" + "marital" + "&regid=" + this.str_regid + "&dcode=" + this.str_domain + "&srvtype=" + this.str_servtyp + "&usrtyp=" + this.str_usrtyp + "&MemLiveID=" + this.str_mem_liveid + "&NatLiveID=" + this.str_nat_liveid + "&FmlLiveID=" + this.str_fml_liveid;
@@ -880,7 +881,7 @@ public class FamilyMemberMaritalInfoEdit extends AppCompatActivity implements Vi
         if (bitmap != null) {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-            encImage = Base64.encodeToString(baos.toByteArray(), 0);
+            encImage = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
         } else {
             encImage = "1";
         }

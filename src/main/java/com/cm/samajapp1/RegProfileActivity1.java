@@ -266,9 +266,9 @@ public class RegProfileActivity1 extends AppCompatActivity {
             }
 
             if (!result.equals("0") && !result.toLowerCase().contains("error") && !result.toLowerCase().contains("exception") && !result.contains("<!DOCTYPE") && frm.equals("change")) {
-                url = "http://www.memberportal.example/SignupMember.aspx?SamajID=(smjid)&Mobile=(mob)";
+                url = "https://www.memberportal.example/SignupMember.aspx?SamajID=(smjid)&Mobile=(mob)";
                 url = url.replace("(smjid)", result).replace("(mob)", mob);
-                showWebView(url, savedState);
+                showWebView(url, null);
             }
 
 
@@ -431,7 +431,7 @@ public class RegProfileActivity1 extends AppCompatActivity {
 
             byte[] imagestream1 = getBytesFromBitmap(bitmap);
 
-            resultString = Base64.encodeToString(imagestream1, 2);
+            resultString = Base64.encodeToString(imagestream1, Base64.NO_WRAP);
             bitmap.recycle();
             resultString="<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<base64Binary>" + resultString + "</base64Binary>";
         }

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J4: a member in two communities switches between them (ChangeCommunityActivity), re-registers from the helpline
+ * A member in two communities switches between them (ChangeCommunityActivity), re-registers from the helpline
  * (autoreg.aspx), and loses the registration when the dashboard's device check (checkemi.aspx) answers "2".
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +83,21 @@ public class CommunityTest {
         assertEquals("201@4510,301@4520", usrmst(d));
         d.tap("OK");
         assertEquals("DashboardActivity", d.title());
+    }
+
+    /** Registered on another phone: the log-in asks to re-register, and OK registers this device. */
+    @Test
+    public void registeredOnAnotherPhoneTheLoginReRegisters() {
+        Webcall.jSoapCall("https://portal-service.example/service.asmx", "ConfirmVCode",
+                new String[]{"sMemID", "sVCode", "sEMI", "SamajID", "sTokenID", "sRReg"},
+                new String[]{"831", "3131", "another-phone", "4550", "", "1"});
+        Device d = new Device();
+        d.start().waitFor("btnReg").type("editTextMobNo", "9000000031").tap("checkBoxPP").tap("btnReg").waitFor("NEXT");
+        d.tap("NEXT").sms("COMMSG", "Welcome to Bargam Samaj. Your verification code is: 3131").tap("btnNext")
+                .waitFor("Want to Re-Register").show();
+        d.tap("OK").waitFor("Dashboard").show();
+        assertEquals("DashboardActivity", d.title());
+        assertEquals("831@4550", usrmst(d));
     }
 
     @Test

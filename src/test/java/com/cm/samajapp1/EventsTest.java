@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J17: events (GetEvents), an event's detail, the family's attendance (UpdtAttendance) and adding an event. */
+/** Events (GetEvents), an event's detail, the family's attendance (UpdtAttendance) and adding an event. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
 
@@ -53,6 +53,15 @@ public class EventsTest {
         d.tap("linear_register").waitFor("Sita Ramesh Patel").show();
         assertTrue(attends(d, "Sita Ramesh Patel").isChecked());
         assertFalse(attends(d, "Ramesh Mohan Patel").isChecked());
+    }
+
+    /** The event's image, tapped, opens full size in a popup. */
+    @Test
+    public void topImageOpensInAPopup() {
+        Device d = events("9000000001", "1111").tap("Diwali Get-together").tap("img_top").show();
+        assertEquals("EventsDescription", d.title());
+        assertTrue(d.dialog() != null);
+        assertTrue(d.has("img_profile"));
     }
 
     /** A user type the code allows adds an event (a title is required), and the list shows it. */

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8: the family profile ("My Profile" in the drawer), the in-laws' family, share, delete and the server's status codes (12 also for the search). */
+/** The family profile ("My Profile" in the drawer), the in-laws' family, share, delete and the server's status codes (12 also for the search). */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyProfileTest {
 
@@ -64,7 +64,7 @@ public class FamilyProfileTest {
         Intent chooser = d.outside.get(d.outside.size() - 1);
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("text/plain", share.getType());
+        assertEquals("application/pdf", share.getType());
 
         // the in-laws: Suresh's father-in-law's family
         d.tap("txt_hideshow_male_members");

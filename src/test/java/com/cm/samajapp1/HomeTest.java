@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5 and section 2.1: the home screen (DashboardActivity) with its slider, adverts, menu grid, drawer and token. */
+/** The home screen (DashboardActivity) with its slider, adverts, menu grid, drawer and token. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -126,7 +126,7 @@ public class HomeTest {
         opens(d, "Contact Us", "DetailActivity", "https://members-portal.example/MatterDisplay.aspx?CatID=2&OK=1&SamajID=4510&");
         opens(d, "Feedback", "DetailNewMsgActivity", "https://www.members-portal.example/feedback.aspx?SamajID=4510&MemID=101");
         opens(d, "Activity", "DetailActivity", "https://members-portal.example/MatterDisplay.aspx?CatID=19&OK=1&SamajID=4510&");
-        opens(d, "Convenor", "DetailActivity", "https://members-portal.example/restapi/Committee_Main.html&");
+        opens(d, "Convenor", "DetailActivity", "https://members-portal.example/restapi/Committee_Main.html?");
         // the fixed tiles above the grid; business and jobs name the member of the first slide
         opens(d, "linear_profile", "ActivitySearch", null);
         opens(d, "linear_matrimonial", "MatrimonialActivity", null);
@@ -134,6 +134,15 @@ public class HomeTest {
         assertEquals("business", business.getStringExtra("type"));
         assertEquals("101", String.valueOf(business.getExtras().get("memid")));
         assertEquals("job", opens(d, "linear_product", "BusinessCategoryActivity", null).getStringExtra("type"));
+    }
+
+    /** A community without slides (Lakeside Mandal): the business tile still opens its search. */
+    @Test
+    public void businessTileOpensWithoutSlides() {
+        Device d = new Device().login("9000000013", "1313").waitNet(3000);
+        assertTrue(((DashboardActivity) d.top()).listSlider.isEmpty());
+        d.tap("linear_business");
+        assertEquals("BusinessCategoryActivity", d.title());
     }
 
     /** The administrator (user type 4 with every right) sees every drawer item, and each opens its screen or page. */

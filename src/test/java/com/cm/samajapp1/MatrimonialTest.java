@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J12: the matrimonial list, a member's matrimonial profile, its album, a new photo's crop, the edit and the add list. */
+/** The matrimonial list, a member's matrimonial profile, its album, a new photo's crop, the edit and the add list. */
 @RunWith(RobolectricTestRunner.class)
 public class MatrimonialTest {
 
@@ -119,6 +119,16 @@ public class MatrimonialTest {
         d.type("et_weight", "50").tap("btnUpdate");
         assertEquals("UpdateMatrimonialProfile", d.title());
         assertTrue(ShadowToast.showedToast("Please select valid height"));
+    }
+
+    /** A birth time stored as "06:30 AM" (a space before AM/PM) preselects its minute and AM/PM on the edit. */
+    @Test
+    public void editPreselectsTheStoredBirthTime() {
+        Device d = profile("9000000001", "1111", "Arjun Ramesh Patel");
+        d.tap("edit_basicdeatil").show();
+        assertEquals("UpdateMatrimonialProfile", d.title());
+        assertEquals("30", ((android.widget.Spinner) d.find("spin_time_minute")).getSelectedItem().toString());
+        assertEquals("AM", ((android.widget.Spinner) d.find("spin_time_type")).getSelectedItem().toString());
     }
 
     /** AddMatrimonialDetail, which no screen of the app starts, lists the family's members to add or edit. */

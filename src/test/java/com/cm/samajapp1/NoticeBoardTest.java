@@ -37,7 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J25: the notice board. Online: the drawer's notice board lists the server's notices by date, a date opens its
+ * The notice board. Online: the drawer's notice board lists the server's notices by date, a date opens its
  * notices, and a new notice is posted with an image. Offline: the message board fetches the notices into Room
  * (NoticeBoardService) and its detail screen lists them by date and category, favourites (read and like sent to
  * the server), deletes, downloads files and shows an image full size.
@@ -109,6 +109,25 @@ public class NoticeBoardTest {
         assertEquals(0, posted.getInt("Status"));
         assertEquals(1, posted.getJSONArray("files").length());
         assertEquals("image", posted.getJSONArray("files").getJSONObject(0).getString("FileType"));
+    }
+
+    @Test
+    public void onlineNoticeWithoutFilesIsSharedAsText() {
+        Device d = new Device();
+        d.login("9000000001", "1111");
+        d.menu("nav_Manage_Notice_baord").waitNet(NET);
+        d.tap("Condolence meeting").waitNet(NET).show();
+        int before = d.outside.size();
+        tapIn(d, "Besnu: Condolence meeting", "share_files");
+        if (d.outside.size() == before) {
+            // the first tap only asked for the storage permission
+            tapIn(d, "Besnu: Condolence meeting", "share_files");
+        }
+        Intent chooser = d.outside.get(d.outside.size() - 1);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Title : Condolence meeting"));
     }
 
     @Test
