@@ -129,7 +129,6 @@ public class ExpiredAdapter extends RecyclerView.Adapter<ExpiredAdapter.MyViewHo
         holder.img_profile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Round-tripping through a string gives back the same int that getId() returned.
                 int pos = view.getId();
 
                 final Dialog settingsDialog = new Dialog(context);
