@@ -266,8 +266,6 @@ public class MemberCardActivity extends AppCompatActivity {
             URL url = new URL(uRl);
             URLConnection urlConnection = url.openConnection();
 
-            int contentLength = urlConnection.getContentLength();
-
             DataInputStream stream = new DataInputStream(urlConnection.getInputStream());
 
 
