@@ -37,6 +37,7 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 
+import com.cm.samajapp1.CommonUtils;
 import com.cm.samajapp1.DetailNewMsgActivity;
 import com.cm.samajapp1.R;
 import com.google.firebase.FirebaseApp;
@@ -2197,8 +2198,8 @@ public class Shared {
 			TelephonyManager telephonyManager = ((TelephonyManager) ctx
 					.getSystemService(Context.TELEPHONY_SERVICE));
 			// From API 29 the device id is not readable by apps; ANDROID_ID is stored instead.
-			String deviceimeinumber = android.os.Build.VERSION.SDK_INT >= 29
-					? android.provider.Settings.Secure.getString(ctx.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID)
+			String deviceimeinumber = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q
+					? CommonUtils.getDeviceId(ctx)
 					: telephonyManager.getDeviceId();
 			// Uses the static dbh handler rather than one built from ctx. The table is emptied
 			// first, so TknMst holds at most the one row inserted below.
