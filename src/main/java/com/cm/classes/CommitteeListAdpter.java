@@ -217,6 +217,7 @@ public class CommitteeListAdpter extends BaseAdapter
 				holder.tvs[i] = (TextView)view.findViewById(textviews[i]);				
 			}
 			holder.ivs = (ImageView) view.findViewById(imageviews);
+			holder.btn = (ImageButton) view.findViewById(R.id.btn_vcard);
 			view.setTag(holder);
 		}
 		else
