@@ -475,15 +475,11 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             DSG_dsgLUpdt + " TEXT" +
             ")";
 
-    /**
-     * The last column in yrmst is named from DSG_dsgLUpdt, so it is created as dsgLUpdt and not as
-     * the YR_LUpdt name. Code that reads it must use the column name this script creates.
-     */
     private String createYR = "CREATE TABLE IF NOT EXISTS " + TABLE_YRMST + "(" +
             YR_ID + " INTEGER PRIMARY KEY," +
             YR_SmjVou + " TEXT," +
             YR_Nm + " TEXT," +
-            DSG_dsgLUpdt + " TEXT" +
+            YR_LUpdt + " TEXT" +
             ")";
 
     /**

@@ -1,5 +1,8 @@
 package com.cm.samajapp1;
 
+import android.database.DatabaseUtils;
+
+import com.cm.classes.DatabaseHandler;
 import com.cm.device.Device;
 
 import org.junit.Test;
@@ -19,6 +22,8 @@ public class CommitteeTest {
     public void syncFilterAndShowMember() {
         Device d = new Device().login("9000000001", "1111");
         d.menu("nav_Committee").waitFor("Do you want to synchronize data ?").tap("yes").waitFor("Committeee Data Got -3").show();
+        // the community's years are stored too
+        assertEquals(2, DatabaseUtils.queryNumEntries(new DatabaseHandler(d.app()).getReadableDatabase(), "yrmst"));
         d.tap("OK").tap("Search").show();
         assertEquals("CommitteeList", d.title());
         assertTrue(d.text(), d.has("Ramesh Mohan Patel") && d.has("Vikram Harilal Shah") && d.has("Arjun Ramesh Patel"));
