@@ -236,7 +236,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
                   c.close();
                 }
                 Log.e("device_unregister", "json unregister");
-                showDialog0("Device UnRegistered.", 0);
+                showDialog0("Device UnRegistered.", 1);
               } else {// there is not other samaj
                 c.close();
                 prefs.edit().putBoolean("isFirstTimeShowChat", true).commit();
@@ -311,9 +311,10 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
                 new String[]{Shared.selSamajID});
               Cursor c = db.query("usrmst",
                 null, null, null, null, null, null);
-              // More than one row before deletion is the condition for switching. The follow-up
-              // query then picks any remaining SmjID as the new selected and default samaj.
-              if (c.getCount() > 1) {
+              // The count is taken after the deletion, so any row left is another samaj to switch
+              // to. The follow-up query then picks any remaining SmjID as the new selected and
+              // default samaj.
+              if (c.getCount() > 0) {
                 // get a different samajid
                 c = db.query("usrmst",
                   new String[]{"SmjID"},
@@ -339,7 +340,7 @@ public class DashboardActivity extends AppCompatActivity implements View.OnClick
                 }
                 c.close();
                 Log.e("device_unregister", "samaj list");
-                showDialog0("Device UnRegistered.", 0);
+                showDialog0("Device UnRegistered.", 1);
               } else {
                 c.close();
                 prefs.edit().putBoolean("isFirstTimeShowChat", true).commit();

@@ -113,4 +113,16 @@ public class CommunityTest {
         assertEquals("VerifyActivity", d.title());
         assertEquals("", usrmst(d));
     }
+
+    /** In two communities, registered on another phone: OK drops the community checked and keeps the other. */
+    @Test
+    public void deviceCheckKeepsTheOtherCommunity() {
+        Device d = login("9000000004", "Bargam Samaj", "6666");
+        Webcall.jSoapCall("https://portal-service.example/service.asmx", "ConfirmVCode",
+                new String[]{"sMemID", "sVCode", "sEMI", "SamajID", "sTokenID", "sRReg"},
+                new String[]{"201", "6666", "another-phone", "4510", "", "1"});
+        d.start().waitFor("Welcome to Bargam Samaj").tap("txt_skip").waitFor("Device UnRegistered.").show();
+        d.tap("OK").show();
+        assertEquals("301@4520", usrmst(d));
+    }
 }
