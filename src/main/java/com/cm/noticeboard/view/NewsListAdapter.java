@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.cm.noticeboard.room.NoticeBoardMaster;
+import com.cm.samajapp1.CommonUtils;
 import com.cm.samajapp1.R;
 
 import java.util.List;
@@ -133,12 +134,14 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.ViewHo
     }
 
     public void showProgress() {
-        if (!progressDialog.isShowing()) {
-            progressDialog.show();
+        if (progressDialog == null || !progressDialog.isShowing()) {
+            progressDialog = CommonUtils.showLoadingDialog(context);
         }
     }
 
     public void hideProgress() {
-        progressDialog.dismiss();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 }

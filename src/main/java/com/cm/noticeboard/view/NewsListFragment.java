@@ -39,6 +39,7 @@ import com.cm.noticeboard.room.NoticeBoardMaster;
 import com.cm.noticeboard.service.NoticeBoardService;
 import com.cm.noticeboard.service.PrefUtil;
 import com.cm.samajapp1.Constants;
+import com.cm.samajapp1.CommonUtils;
 import com.cm.samajapp1.R;
 import com.google.android.material.tabs.TabLayout;
 
@@ -361,18 +362,16 @@ public class NewsListFragment extends Activity {
 
     }
 
-    /**
-     * progressDialog is never assigned in this class, so both progress methods need it to be set
-     * before they are called.
-     */
     public void showProgressMain() {
-        if (!progressDialog.isShowing()) {
-            progressDialog.show();
+        if (progressDialog == null || !progressDialog.isShowing()) {
+            progressDialog = CommonUtils.showLoadingDialog(this);
         }
     }
 
     public void hideProgressMain() {
-        progressDialog.dismiss();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
     }
 
     public void openAddCategoryTitle() {

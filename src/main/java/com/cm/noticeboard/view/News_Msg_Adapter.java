@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.cm.noticeboard.room.MessageboardMaster;
+import com.cm.samajapp1.CommonUtils;
 import com.cm.samajapp1.R;
 
 import java.util.ArrayList;
@@ -254,19 +255,16 @@ public class News_Msg_Adapter extends RecyclerView.Adapter<News_Msg_Adapter.View
         notifyDataSetChanged();
 
     }
-    /**
-     * progressDialog is never assigned in this class, so showProgress and hideProgress need it set
-     * first.
-     */
     public void showProgress()
     {
-        if(!progressDialog.isShowing())
-            progressDialog.show();
+        if(progressDialog == null || !progressDialog.isShowing())
+            progressDialog = CommonUtils.showLoadingDialog(context);
     }
 
     public void hideProgress()
     {
-        progressDialog.dismiss();
+        if(progressDialog != null)
+            progressDialog.dismiss();
     }
     /**
      * Callback that receives the current selection lists and the row layout of the item that was

@@ -134,17 +134,16 @@ public class NoticeBoardListOnline extends Activity {
             return listiddistinct.size();
         }
 
-        /**
-         * progressDialog is never assigned in this adapter, so these methods throw if called.
-         */
         public void showProgress() {
-            if (!progressDialog.isShowing()) {
-                progressDialog.show();
+            if (progressDialog == null || !progressDialog.isShowing()) {
+                progressDialog = CommonUtils.showLoadingDialog(context);
             }
         }
 
         public void hideProgress() {
-            progressDialog.dismiss();
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
         }
 
         /**
