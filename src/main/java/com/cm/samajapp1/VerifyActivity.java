@@ -354,8 +354,10 @@ public class VerifyActivity extends AppCompatActivity {
                     } else if (json.trim().equalsIgnoreCase("1")) {
                         showDialog0("Wrong Verification code");
                     } else if (json.trim().equalsIgnoreCase("3")) {
-                        // re register Auto
-                        onResume();
+                        // re register Auto: the confirmation is sent again with RReg, as OK on the
+                        // re-register question does
+                        paramList.add(new BasicNameValuePair("RReg", "1"));
+                        confirmVerification();
                     } else if (json.trim().equalsIgnoreCase("2")) {
                         // re register
                         tag = "reregister";
