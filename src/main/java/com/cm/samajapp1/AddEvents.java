@@ -198,7 +198,7 @@ public class AddEvents extends AppCompatActivity implements View.OnClickListener
         try {
             HashMap<String, String> cmn = Shared.getCmn(AddEvents.this, Shared.selSamajID);
             String memid = cmn.get("memid");
-            jobj.put("EvnID", "0");
+            jobj.put("EvnID", String.valueOf(getIntent().getIntExtra("EvnID", 0)));
             jobj.put("Title", et_title.getText().toString().trim());
             jobj.put("Description", et_description.getText().toString().trim());
             jobj.put("Venue", et_venue.getText().toString().trim());

@@ -164,6 +164,7 @@ public class EventsResultAdapter extends RecyclerView.Adapter<EventsResultAdapte
                 intent.putExtra("place",data.get(position).getVenue());
                 intent.putExtra("address",data.get(position).getLocation());
                 intent.putExtra("close_date",data.get(position).getLastRegDate());
+                intent.putExtra("EvnID",data.get(position).getEvnID());
                 context.startActivity(intent);
             }
         });

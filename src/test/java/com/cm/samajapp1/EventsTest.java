@@ -79,6 +79,20 @@ public class EventsTest {
         assertTrue(d.has("Youth Quiz Night"));
     }
 
+    /** Saving an opened event updates it: the list holds it once, not a copy beside it. */
+    @Test
+    public void editSavesTheSameEvent() {
+        Device d = events("9000000001", "1111");
+        View row = d.find("Diwali Get-together");
+        while (row.findViewById(R.id.img_edit) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.img_edit).performClick();
+        d.waitFor("Edit Event").tap("btn_event_save").waitFor(() -> d.title().equals("EventsActivity")).back();
+        d.tap("Events").waitFor("Diwali Get-together").show();
+        assertEquals(1, d.text().split("Diwali Get-together", -1).length - 1);
+    }
+
     /** A plain member (user type 1) gets no add icon. */
     @Test
     public void plainMemberCannotAdd() {
