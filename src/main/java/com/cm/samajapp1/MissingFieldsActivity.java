@@ -245,7 +245,7 @@ public class MissingFieldsActivity extends AppCompatActivity {
 
             }
 
-            Log.e("urlline", url);
+            Log.e("urlline", url.replace("&Pwd=API_PASSWORD&", "&Pwd=***&"));
 
             listfinal.clear();
 
