@@ -50,6 +50,13 @@ public class CommunityTest {
         return s.toString();
     }
 
+    /** The member confirms the code on another phone, with re-registering. */
+    private static void registerOnAnotherPhone(String memId, String code, String samajId) {
+        Webcall.jSoapCall("https://portal-service.example/service.asmx", "ConfirmVCode",
+                new String[]{"sMemID", "sVCode", "sEMI", "SamajID", "sTokenID", "sRReg"},
+                new String[]{memId, code, "another-phone", samajId, "", "1"});
+    }
+
     private static String title(Device d) {
         return d.text("toolbar_title");
     }
@@ -88,9 +95,7 @@ public class CommunityTest {
     /** Registered on another phone: the log-in asks to re-register, and OK registers this device. */
     @Test
     public void registeredOnAnotherPhoneTheLoginReRegisters() {
-        Webcall.jSoapCall("https://portal-service.example/service.asmx", "ConfirmVCode",
-                new String[]{"sMemID", "sVCode", "sEMI", "SamajID", "sTokenID", "sRReg"},
-                new String[]{"831", "3131", "another-phone", "4550", "", "1"});
+        registerOnAnotherPhone("831", "3131", "4550");
         Device d = new Device();
         d.start().waitFor("btnReg").type("editTextMobNo", "9000000031").tap("checkBoxPP").tap("btnReg").waitFor("NEXT");
         d.tap("NEXT").sms("COMMSG", "Welcome to Bargam Samaj. Your verification code is: 3131").tap("btnNext")
@@ -105,9 +110,7 @@ public class CommunityTest {
         Device d = login("9000000031", null, "3131");
         assertEquals("Valley Samaj", title(d));
         // the member registers on another phone
-        Webcall.jSoapCall("https://portal-service.example/service.asmx", "ConfirmVCode",
-                new String[]{"sMemID", "sVCode", "sEMI", "SamajID", "sTokenID", "sRReg"},
-                new String[]{"831", "3131", "another-phone", "4550", "", "1"});
+        registerOnAnotherPhone("831", "3131", "4550");
         d.start().waitFor("Welcome to Bargam Samaj").tap("txt_skip").waitFor("Device UnRegistered.").show();
         d.tap("OK").waitFor("btnReg").show();
         assertEquals("VerifyActivity", d.title());
@@ -118,9 +121,7 @@ public class CommunityTest {
     @Test
     public void deviceCheckKeepsTheOtherCommunity() {
         Device d = login("9000000004", "Bargam Samaj", "6666");
-        Webcall.jSoapCall("https://portal-service.example/service.asmx", "ConfirmVCode",
-                new String[]{"sMemID", "sVCode", "sEMI", "SamajID", "sTokenID", "sRReg"},
-                new String[]{"201", "6666", "another-phone", "4510", "", "1"});
+        registerOnAnotherPhone("201", "6666", "4510");
         d.start().waitFor("Welcome to Bargam Samaj").tap("txt_skip").waitFor("Device UnRegistered.").show();
         d.tap("OK").show();
         assertEquals("301@4520", usrmst(d));

@@ -22,13 +22,18 @@ public class EventsTest {
         return new Device().login(mobile, code).tap("Events").waitFor("Diwali Get-together");
     }
 
-    /** The check box of a family member's row on the attendance list. */
-    private static CheckBox attends(Device d, String name) {
-        View row = d.find(name);
-        while (row.findViewById(R.id.chb_select) == null) {
+    /** A view of the list row that shows the text. */
+    private static <T extends View> T inRow(Device d, String text, int id) {
+        View row = d.find(text);
+        while (row.findViewById(id) == null) {
             row = (View) row.getParent();
         }
-        return row.findViewById(R.id.chb_select);
+        return row.findViewById(id);
+    }
+
+    /** The check box of a family member's row on the attendance list. */
+    private static CheckBox attends(Device d, String name) {
+        return inRow(d, name, R.id.chb_select);
     }
 
     /** Upcoming and past events, one event's detail, and the family's attendance kept for a reopened list. */
@@ -83,11 +88,7 @@ public class EventsTest {
     @Test
     public void editSavesTheSameEvent() {
         Device d = events("9000000001", "1111");
-        View row = d.find("Diwali Get-together");
-        while (row.findViewById(R.id.img_edit) == null) {
-            row = (View) row.getParent();
-        }
-        row.findViewById(R.id.img_edit).performClick();
+        inRow(d, "Diwali Get-together", R.id.img_edit).performClick();
         d.waitFor("Edit Event").tap("btn_event_save").waitFor(() -> d.title().equals("EventsActivity")).back();
         d.tap("Events").waitFor("Diwali Get-together").show();
         assertEquals(1, d.text().split("Diwali Get-together", -1).length - 1);
